@@ -1,0 +1,1031 @@
+package valvadex.ai_fendy3d.AlarmGame;
+
+import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.Clock;
+import com.google.appinventor.components.runtime.Component;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.HandlesEventDispatching;
+import com.google.appinventor.components.runtime.Image;
+import com.google.appinventor.components.runtime.Label;
+import com.google.appinventor.components.runtime.Notifier;
+import com.google.appinventor.components.runtime.Player;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import com.google.appinventor.components.runtime.util.RetValManager;
+import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
+import com.google.youngandroid.runtime;
+
+import gnu.expr.Language;
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleInfo;
+import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.AddOp;
+import gnu.kawa.functions.Format;
+import gnu.kawa.functions.GetNamedPart;
+import gnu.kawa.reflect.Invoke;
+import gnu.kawa.reflect.SlotGet;
+import gnu.kawa.reflect.SlotSet;
+import gnu.lists.Consumer;
+import gnu.lists.FString;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.lists.PairWithPosition;
+import gnu.lists.VoidConsumer;
+import gnu.mapping.CallContext;
+import gnu.mapping.Environment;
+import gnu.mapping.Procedure;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import gnu.mapping.WrongType;
+import gnu.math.DFloNum;
+import gnu.math.IntNum;
+
+import kawa.lang.Promise;
+import kawa.lib.lists;
+import kawa.lib.misc;
+import kawa.lib.strings;
+import kawa.standard.Scheme;
+import kawa.standard.require;
+
+/**
+ * Screen for the alarm game: the player presses Slap exactly 27 times, then Done, while Clock1
+ * adds to a running time. The fields below mirror the designer's components and are filled by
+ * reflection in $define.
+ */
+public class Piak extends Form implements Runnable {
+  public Boolean $Stdebug$Mnform$St;
+  public Symbol form$Mnname$Mnsymbol;
+  public Environment form$Mnenvironment;
+  public Environment global$Mnvar$Mnenvironment;
+  public LList components$Mnto$Mncreate;
+  public LList events$Mnto$Mnregister;
+  public LList global$Mnvars$Mnto$Mncreate;
+  public LList form$Mndo$Mnafter$Mncreation;
+  public static Piak Piak;
+  public Clock Clock1;
+  public Button Done;
+  public Image Image1;
+  public Label Label1;
+  public Notifier Notifier1;
+  public Player Player1;
+  public Button Slap;
+  public Label Time;
+  static ModuleMethod nullThunk;
+  static ModuleMethod timeInitThunk;
+  static ModuleMethod countInitThunk;
+  static ModuleMethod formPropertiesThunk;
+  static ModuleMethod label1Thunk;
+  static ModuleMethod label1InitThunk;
+  static ModuleMethod timeLabelThunk;
+  static ModuleMethod timeLabelInitThunk;
+  static ModuleMethod image1Thunk;
+  static ModuleMethod image1InitThunk;
+  static ModuleMethod doneThunk;
+  static ModuleMethod doneInitThunk;
+  static ModuleMethod slapThunk;
+  static ModuleMethod slapInitThunk;
+  static ModuleMethod player1Thunk;
+  static ModuleMethod player1InitThunk;
+  /**
+   * Each ModuleMethod selector number must match a case in PiakFrame's match and apply switches.
+   * Renumbering one side without the other sends calls to the wrong method. The last argument
+   * packs the allowed argument counts, e.g. 4097 is one argument, 8194 two, 16388 four, and 0
+   * none.
+   */
+  public Piak() {
+    ModuleInfo.register(this);
+    PiakFrame moduleFrame = new PiakFrame();
+    moduleFrame.form = this;
+    final SimpleSymbol androidLogFormName = ANDROID_LOG_FORM_NAME;
+    this.android$Mnlog$Mnform = new ModuleMethod(moduleFrame, 1, androidLogFormName, 4097);
+    final SimpleSymbol addToFormEnvironmentName = ADD_TO_FORM_ENVIRONMENT_NAME;
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(moduleFrame, 2, addToFormEnvironmentName, 8194);
+    final SimpleSymbol lookupInFormEnvironmentName = LOOKUP_IN_FORM_ENVIRONMENT_NAME;
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(moduleFrame, 3, lookupInFormEnvironmentName, 8193);
+    final SimpleSymbol isBoundInFormEnvironmentName = IS_BOUND_IN_FORM_ENVIRONMENT_NAME;
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(moduleFrame, 5, isBoundInFormEnvironmentName, 4097);
+    final SimpleSymbol addToGlobalVarEnvironmentName = ADD_TO_GLOBAL_VAR_ENVIRONMENT_NAME;
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(moduleFrame, 6, addToGlobalVarEnvironmentName, 8194);
+    final SimpleSymbol addToEventsName = ADD_TO_EVENTS_NAME;
+    this.add$Mnto$Mnevents = new ModuleMethod(moduleFrame, 7, addToEventsName, 8194);
+    final SimpleSymbol addToComponentsName = ADD_TO_COMPONENTS_NAME;
+    this.add$Mnto$Mncomponents = new ModuleMethod(moduleFrame, 8, addToComponentsName, 16388);
+    final SimpleSymbol addToGlobalVarsName = ADD_TO_GLOBAL_VARS_NAME;
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(moduleFrame, 9, addToGlobalVarsName, 8194);
+    final SimpleSymbol addToFormDoAfterCreationName = ADD_TO_FORM_DO_AFTER_CREATION_NAME;
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(moduleFrame, 10, addToFormDoAfterCreationName, 4097);
+    final SimpleSymbol sendErrorName = SEND_ERROR_NAME;
+    this.send$Mnerror = new ModuleMethod(moduleFrame, 11, sendErrorName, 4097);
+    this.process$Mnexception = new ModuleMethod(moduleFrame, 12, "process-exception", 4097);
+    final SimpleSymbol dispatchEventName = DISPATCH_EVENT_NAME;
+    this.dispatchEvent = new ModuleMethod(moduleFrame, 13, dispatchEventName, 16388);
+    final SimpleSymbol lookupHandlerName = LOOKUP_HANDLER_NAME;
+    this.lookup$Mnhandler = new ModuleMethod(moduleFrame, 14, lookupHandlerName, 8194);
+    // Selector 15 is the thunk that gives the initial value of *the-null-value*, registered in
+    // $define.
+    ModuleMethod moduleMethod = new ModuleMethod(moduleFrame, 15, null, 0);
+    moduleMethod.setProperty("source-location", "/tmp/runtime6184662308203894936.scm:552");
+    Piak.nullThunk = moduleMethod;
+    this.$define = new ModuleMethod(moduleFrame, 16, "$define", 0);
+    Piak.timeInitThunk = new ModuleMethod(moduleFrame, 17, null, 0);
+    Piak.countInitThunk = new ModuleMethod(moduleFrame, 18, null, 0);
+    Piak.formPropertiesThunk = new ModuleMethod(moduleFrame, 19, null, 0);
+    Piak.label1Thunk = new ModuleMethod(moduleFrame, 20, null, 0);
+    Piak.label1InitThunk = new ModuleMethod(moduleFrame, 21, null, 0);
+    Piak.timeLabelThunk = new ModuleMethod(moduleFrame, 22, null, 0);
+    Piak.timeLabelInitThunk = new ModuleMethod(moduleFrame, 23, null, 0);
+    Piak.image1Thunk = new ModuleMethod(moduleFrame, 24, null, 0);
+    Piak.image1InitThunk = new ModuleMethod(moduleFrame, 25, null, 0);
+    Piak.doneThunk = new ModuleMethod(moduleFrame, 26, null, 0);
+    Piak.doneInitThunk = new ModuleMethod(moduleFrame, 27, null, 0);
+    final SimpleSymbol doneClickName = DONE_CLICK_NAME;
+    this.Done$Click = new ModuleMethod(moduleFrame, 28, doneClickName, 0);
+    Piak.slapThunk = new ModuleMethod(moduleFrame, 29, null, 0);
+    Piak.slapInitThunk = new ModuleMethod(moduleFrame, 30, null, 0);
+    final SimpleSymbol slapClickName = SLAP_CLICK_NAME;
+    this.Slap$Click = new ModuleMethod(moduleFrame, 31, slapClickName, 0);
+    final SimpleSymbol clock1TimerName = CLOCK1_TIMER_NAME;
+    this.Clock1$Timer = new ModuleMethod(moduleFrame, 32, clock1TimerName, 0);
+    Piak.player1Thunk = new ModuleMethod(moduleFrame, 33, null, 0);
+    Piak.player1InitThunk = new ModuleMethod(moduleFrame, 34, null, 0);
+  }
+  
+  /**
+   * Builds the screen's setup lists. In the REPL each step is applied at once; otherwise it is
+   * queued in the form's lists and run later by $define in a fixed order. Every component, handler
+   * and global must take both branches, or it will exist in only one mode.
+   */
+  public final void run(final CallContext $ctx) throws Throwable {
+    final Consumer $result = $ctx.consumer;
+    // The runtime module must be loaded before any runtime call below. A loaded object that is not
+    // a Runnable is reported as a Kawa WrongType, not as a ClassCastException.
+    Object runnableObject = require.find("com.google.youngandroid.runtime");
+    Runnable runnable;
+    try {
+      runnable = (Runnable)runnableObject;
+    }
+    catch (ClassCastException ex) {
+      throw new WrongType(ex, "java.lang.Runnable.run()", 1, runnableObject);
+    }
+    runnable.run();
+    this.$Stdebug$Mnform$St = Boolean.FALSE;
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Piak.Piak.FORM_NAME));
+    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(Piak.Piak.FORM_NAME), "-global-vars").toString());
+    // Piak.Piak.X below reads a static field through the class, so the null assignment here never
+    // raises a NullPointerException. The instance is set again in $define after run returns.
+    Piak.Piak = null;
+    this.form$Mnname$Mnsymbol = Piak.Piak.FORM_NAME;
+    // The queues start empty on every run, so re-running the module does not create duplicate
+    // components or events.
+    this.events$Mnto$Mnregister = LList.Empty;
+    this.components$Mnto$Mncreate = LList.Empty;
+    this.global$Mnvars$Mnto$Mncreate = LList.Empty;
+    this.form$Mndo$Mnafter$Mncreation = LList.Empty;
+    runnableObject = require.find("com.google.youngandroid.runtime");
+    try {
+      runnable = (Runnable)runnableObject;
+    }
+    catch (ClassCastException ex2) {
+      throw new WrongType(ex2, "java.lang.Runnable.run()", 1, runnableObject);
+    }
+    runnable.run();
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      // Both globals start at 0. The REPL binds them directly, while the build path defers to
+      // thunks 17 and 18 so they are created after the environments exist.
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Piak.Piak.TIME_VAR, Piak.ZERO), $result);
+    }
+    else {
+      addToGlobalVars(Piak.Piak.TIME_VAR, Piak.timeInitThunk);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Piak.Piak.COUNT_VAR, Piak.ZERO), $result);
+    }
+    else {
+      addToGlobalVars(Piak.Piak.COUNT_VAR, Piak.countInitThunk);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(Piak.Piak.FORM_NAME, Piak.Piak.APP_NAME, "AlarmGame", Piak.Piak.TEXT_TYPE);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(Piak.Piak.FORM_NAME, Piak.Piak.TITLE, "Piak", Piak.Piak.TEXT_TYPE), $result);
+    }
+    else {
+      // Form properties are wrapped in a Promise, so they are set once, when $define forces the
+      // after-creation list.
+      addToFormDoAfterCreation(new Promise(Piak.formPropertiesThunk));
+    }
+    // Each component field is cleared before being re-registered, so a stale instance from an
+    // earlier run is not kept.
+    this.Label1 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(Piak.Piak.FORM_NAME, Piak.Piak.LABEL1_CLASS, Piak.Piak.LABEL1, Piak.label1Thunk), $result);
+    }
+    else {
+      addToComponents(Piak.Piak.FORM_NAME, Piak.Piak.LABEL1_CLASS_FALLBACK, Piak.Piak.LABEL1, Piak.label1InitThunk);
+    }
+    this.Time = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(Piak.Piak.FORM_NAME, Piak.Piak.TIME_CLASS, Piak.Piak.TIME, Piak.timeLabelThunk), $result);
+    }
+    else {
+      addToComponents(Piak.Piak.FORM_NAME, Piak.Piak.TIME_CLASS_FALLBACK, Piak.Piak.TIME, Piak.timeLabelInitThunk);
+    }
+    this.Image1 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(Piak.Piak.FORM_NAME, Piak.Piak.IMAGE1_CLASS, Piak.Piak.IMAGE1, Piak.image1Thunk), $result);
+    }
+    else {
+      addToComponents(Piak.Piak.FORM_NAME, Piak.Piak.IMAGE1_CLASS_FALLBACK, Piak.Piak.IMAGE1, Piak.image1InitThunk);
+    }
+    this.Done = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(Piak.Piak.FORM_NAME, Piak.Piak.DONE_CLASS_FALLBACK, Piak.Piak.DONE, Piak.doneThunk), $result);
+    }
+    else {
+      addToComponents(Piak.Piak.FORM_NAME, Piak.Piak.DONE_CLASS, Piak.Piak.DONE, Piak.doneInitThunk);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      // A handler is bound under the name "Component$Event", which is the name lookupHandler
+      // rebuilds when an event arrives. Both the binding and the event registration are needed for
+      // the handler to fire.
+      runtime.addToCurrentFormEnvironment(Piak.Piak.DONE_CLICK_NAME, this.Done$Click);
+    }
+    else {
+      addToFormEnvironment(Piak.Piak.DONE_CLICK_NAME, this.Done$Click);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Done", "Click");
+    }
+    else {
+      addToEvents(Piak.Piak.DONE, Piak.Piak.CLICK);
+    }
+    this.Slap = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(Piak.Piak.FORM_NAME, Piak.Piak.SLAP_CLASS, Piak.Piak.SLAP, Piak.slapThunk), $result);
+    }
+    else {
+      addToComponents(Piak.Piak.FORM_NAME, Piak.Piak.SLAP_CLASS_FALLBACK, Piak.Piak.SLAP, Piak.slapInitThunk);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.addToCurrentFormEnvironment(Piak.Piak.SLAP_CLICK_NAME, this.Slap$Click);
+    }
+    else {
+      addToFormEnvironment(Piak.Piak.SLAP_CLICK_NAME, this.Slap$Click);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Slap", "Click");
+    }
+    else {
+      addToEvents(Piak.Piak.SLAP, Piak.Piak.CLICK);
+    }
+    this.Clock1 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      // Clock1 and Notifier1 pass FALSE instead of an init thunk, because they have no designer
+      // properties to set. $define skips FALSE thunks.
+      Values.writeValues(runtime.addComponentWithinRepl(Piak.Piak.FORM_NAME, Piak.Piak.CLOCK1_CLASS, Piak.Piak.CLOCK1, Boolean.FALSE), $result);
+    }
+    else {
+      addToComponents(Piak.Piak.FORM_NAME, Piak.Piak.CLOCK1_CLASS_FALLBACK, Piak.Piak.CLOCK1, Boolean.FALSE);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      runtime.addToCurrentFormEnvironment(Piak.Piak.CLOCK1_TIMER_NAME, this.Clock1$Timer);
+    }
+    else {
+      addToFormEnvironment(Piak.Piak.CLOCK1_TIMER_NAME, this.Clock1$Timer);
+    }
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Clock1", "Timer");
+    }
+    else {
+      addToEvents(Piak.Piak.CLOCK1, Piak.Piak.TIMER);
+    }
+    this.Notifier1 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(Piak.Piak.FORM_NAME, Piak.Piak.NOTIFIER1_CLASS, Piak.Piak.NOTIFIER1, Boolean.FALSE), $result);
+    }
+    else {
+      addToComponents(Piak.Piak.FORM_NAME, Piak.Piak.NOTIFIER1_CLASS_FALLBACK, Piak.Piak.NOTIFIER1, Boolean.FALSE);
+    }
+    this.Player1 = null;
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
+      Values.writeValues(runtime.addComponentWithinRepl(Piak.Piak.FORM_NAME, Piak.Piak.PLAYER1_CLASS, Piak.Piak.PLAYER1, Piak.player1Thunk), $result);
+    }
+    else {
+      addToComponents(Piak.Piak.FORM_NAME, Piak.Piak.PLAYER1_CLASS_FALLBACK, Piak.Piak.PLAYER1, Piak.player1InitThunk);
+    }
+    // Runs only after every component and event has been queued or added.
+    runtime.initRuntime();
+  }
+  
+  static IntNum zeroForTime() {
+    return Piak.ZERO;
+  }
+  
+  static IntNum zeroForCount() {
+    return Piak.ZERO;
+  }
+  
+  static Object setFormProperties() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Piak.Piak.FORM_NAME, Piak.Piak.APP_NAME, "AlarmGame", Piak.Piak.TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(Piak.Piak.FORM_NAME, Piak.Piak.TITLE, "Piak", Piak.Piak.TEXT_TYPE);
+  }
+  
+  /**
+   * The two copies of each setter serve the REPL (addComponentWithinRepl) and the build path
+   * (addToComponents). They must be kept identical, or the two modes will show different screens.
+   */
+  static Object setLabel1Text() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Piak.Piak.LABEL1, Piak.Piak.TEXT_PROPERTY, "Click 'Slap' exactly 27 times as fast as you can.", Piak.Piak.TEXT_TYPE);
+  }
+  
+  static Object setLabel1TextInit() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Piak.Piak.LABEL1, Piak.Piak.TEXT_PROPERTY, "Click 'Slap' exactly 27 times as fast as you can.", Piak.Piak.TEXT_TYPE);
+  }
+  
+  static Object setTimeText() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Piak.Piak.TIME, Piak.Piak.TEXT_PROPERTY, "Time", Piak.Piak.TEXT_TYPE);
+  }
+  
+  static Object setTimeTextInit() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Piak.Piak.TIME, Piak.Piak.TEXT_PROPERTY, "Time", Piak.Piak.TEXT_TYPE);
+  }
+  
+  static Object setImage1Properties() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Piak.Piak.IMAGE1, Piak.Piak.HEIGHT, Piak.Piak.IMAGE_SIZE, Piak.Piak.NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(Piak.Piak.IMAGE1, Piak.Piak.WIDTH, Piak.Piak.IMAGE_SIZE, Piak.Piak.NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(Piak.Piak.IMAGE1, Piak.Piak.PICTURE, "left.jpg", Piak.Piak.TEXT_TYPE);
+  }
+  
+  static Object setImage1PropertiesInit() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Piak.Piak.IMAGE1, Piak.Piak.HEIGHT, Piak.Piak.IMAGE_SIZE, Piak.Piak.NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(Piak.Piak.IMAGE1, Piak.Piak.WIDTH, Piak.Piak.IMAGE_SIZE, Piak.Piak.NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(Piak.Piak.IMAGE1, Piak.Piak.PICTURE, "left.jpg", Piak.Piak.TEXT_TYPE);
+  }
+  
+  static Object setDoneText() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Piak.Piak.DONE, Piak.Piak.TEXT_PROPERTY, "Done", Piak.Piak.TEXT_TYPE);
+  }
+  
+  static Object setDoneTextInit() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Piak.Piak.DONE, Piak.Piak.TEXT_PROPERTY, "Done", Piak.Piak.TEXT_TYPE);
+  }
+  
+  /**
+   * Win only when the count equals 27 exactly, since both 26 and 28 lose. Either way, count and
+   * time are reset to 0 afterwards, so the next round starts fresh.
+   */
+  public Object Done$Click() throws Throwable {
+    runtime.setThisForm();
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Piak.Piak.COUNT_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), Piak.TARGET_COUNT), Piak.Piak.DONE_EQUAL_LOCATION, "=") != Boolean.FALSE) {
+      // The win alert appends the elapsed time to the message. The lose alert appends the click
+      // count instead.
+      runtime.callComponentMethod(Piak.Piak.NOTIFIER1, Piak.Piak.SHOW_ALERT, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("You Win! You're Awesome!", runtime.lookupGlobalVarInCurrentFormEnvironment(Piak.Piak.TIME_VAR, runtime.$Stthe$Mnnull$Mnvalue$St)), Piak.Piak.WIN_JOIN_LOCATION, "join")), Piak.Piak.WIN_ALERT_LOCATION);
+      runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Time"), Piak.Piak.WIN_OPEN_LOCATION, "open another screen");
+    }
+    else {
+      runtime.callComponentMethod(Piak.Piak.NOTIFIER1, Piak.Piak.SHOW_ALERT, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Oh No! You Lost! Try Again!", runtime.lookupGlobalVarInCurrentFormEnvironment(Piak.Piak.COUNT_VAR, runtime.$Stthe$Mnnull$Mnvalue$St)), Piak.Piak.LOSE_JOIN_LOCATION, "join")), Piak.Piak.LOSE_ALERT_LOCATION);
+    }
+    runtime.addGlobalVarToCurrentFormEnvironment(Piak.Piak.COUNT_VAR, Piak.ZERO);
+    return runtime.addGlobalVarToCurrentFormEnvironment(Piak.Piak.TIME_VAR, Piak.ZERO);
+  }
+  
+  static Object setSlapText() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Piak.Piak.SLAP, Piak.Piak.TEXT_PROPERTY, "Slap", Piak.Piak.TEXT_TYPE);
+  }
+  
+  static Object setSlapTextInit() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Piak.Piak.SLAP, Piak.Piak.TEXT_PROPERTY, "Slap", Piak.Piak.TEXT_TYPE);
+  }
+  
+  /**
+   * Each press adds 1 to the count, swaps the two pictures and replays the sound. The count is
+   * raised before any check, so every press counts.
+   */
+  public Object Slap$Click() throws Throwable {
+    runtime.setThisForm();
+    runtime.addGlobalVarToCurrentFormEnvironment(Piak.Piak.COUNT_VAR, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Piak.Piak.COUNT_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), Piak.ONE), Piak.Piak.SLAP_ADD_LOCATION, "+"));
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(Piak.Piak.IMAGE1, Piak.Piak.PICTURE), "Left.jpg"), Piak.Piak.SLAP_EQUAL_LOCATION, "=") != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(Piak.Piak.IMAGE1, Piak.Piak.PICTURE, "Right.jpg", Piak.Piak.TEXT_TYPE);
+    }
+    else {
+      runtime.setAndCoerceProperty$Ex(Piak.Piak.IMAGE1, Piak.Piak.PICTURE, "Left.jpg", Piak.Piak.TEXT_TYPE);
+    }
+    return runtime.callComponentMethod(Piak.Piak.PLAYER1, Piak.Piak.START, LList.Empty, LList.Empty);
+  }
+  
+  /**
+   * Each tick adds 0.01 to the time. With a 10 ms timer interval this tracks seconds, e.g. 150
+   * ticks show 1.5. The label shows the raw sum, so floating-point rounding can appear in the
+   * text.
+   */
+  public Object Clock1$Timer() throws Throwable {
+    runtime.setThisForm();
+    runtime.addGlobalVarToCurrentFormEnvironment(Piak.Piak.TIME_VAR, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Piak.Piak.TIME_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), Piak.TICK_SECONDS), Piak.Piak.CLOCK_ADD_LOCATION, "+"));
+    return runtime.setAndCoerceProperty$Ex(Piak.Piak.TIME, Piak.Piak.TEXT_PROPERTY, runtime.lookupGlobalVarInCurrentFormEnvironment(Piak.Piak.TIME_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), Piak.Piak.TEXT_TYPE);
+  }
+  
+  static Object setPlayer1Source() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Piak.Piak.PLAYER1, Piak.Piak.SOURCE, "PiakSound.mp3", Piak.Piak.TEXT_TYPE);
+  }
+  
+  static Object setPlayer1SourceInit() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Piak.Piak.PLAYER1, Piak.Piak.SOURCE, "PiakSound.mp3", Piak.Piak.TEXT_TYPE);
+  }
+  
+  /**
+   * Logging hook. It is intentionally empty, so calls to it have no effect.
+   */
+  public void androidLogForm(final Object message) {
+  }
+  
+  public void addToFormEnvironment(final Symbol name, final Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.form$Mnenvironment, value));
+    this.form$Mnenvironment.put(name, value);
+  }
+  
+  // Falls back to the default value when there is no environment or the name is unbound.
+  public Object lookupInFormEnvironment(final Symbol name, final Object defaultValue) {
+    final boolean missing = this.form$Mnenvironment == null;
+    final int flag = 1 + (missing ? 1 : 0);
+    final boolean present = (flag & 0x1) != 0x0;
+    return (present ? this.form$Mnenvironment.isBound(name) : present) ? this.form$Mnenvironment.get(name) : defaultValue;
+  }
+  
+  public Object lookupInFormEnvironment(final Symbol name) {
+    return this.lookupInFormEnvironment(name, Boolean.FALSE);
+  }
+  
+  /**
+   * Unlike lookupInFormEnvironment, this throws if called before run has created the environment.
+   */
+  public boolean isBoundInFormEnvironment(final Symbol name) {
+    return this.form$Mnenvironment.isBound(name);
+  }
+  
+  public void addToGlobalVarEnvironment(final Symbol name, final Object value) {
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, this.global$Mnvar$Mnenvironment, value));
+    this.global$Mnvar$Mnenvironment.put(name, value);
+  }
+  
+  /**
+   * The add-to lists are built by consing onto the front, so they hold entries newest first.
+   * $define reverses them to restore declaration order, except for the event list, where order
+   * does not matter.
+   */
+  public void addToEvents(final Object componentName, final Object eventName) {
+    this.events$Mnto$Mnregister = (LList)lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
+  }
+  
+  /**
+   * Each entry is (container type name init-thunk). $define reads the parts back by position with
+   * car, cadr, caddr and cadddr, so this order is fixed.
+   */
+  public void addToComponents(final Object container$Mnname, final Object component$Mntype, final Object component$Mnname, final Object init$Mnthunk) {
+    this.components$Mnto$Mncreate = (LList)lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+  }
+  
+  public void addToGlobalVars(final Object name, final Object thunk) {
+    this.global$Mnvars$Mnto$Mncreate = (LList)lists.cons(LList.list2(name, thunk), this.global$Mnvars$Mnto$Mncreate);
+  }
+  
+  public void addToFormDoAfterCreation(final Object thunk) {
+    this.form$Mndo$Mnafter$Mncreation = (LList)lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+  }
+  
+  public void sendError(final Object error) {
+    RetValManager.sendError((error == null) ? null : error.toString());
+  }
+  
+  /**
+   * Shows the exception's getMessage text in a blocking alert. The title is the YailRuntimeError
+   * type, or "Runtime Error" for any other exception. Any failure while doing so is rethrown
+   * unchecked.
+   */
+  public void processException(final Object ex) {
+    try {
+      final Object dispatchEventName = ex;
+      final Object apply1 = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(dispatchEventName, Piak.GET_MESSAGE));
+      RuntimeErrorAlert.alert(this, (apply1 == null) ? null : apply1.toString(), ((ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error").toString(), "End Application");
+    }
+    catch (Throwable loadedRunnable) {
+      throw rethrow(loadedRunnable);
+    }
+  }
+  
+  @Override
+  public boolean dispatchEvent(final Component component, final String componentName, final String eventName, final Object[] args) {
+    boolean result = false;
+    final SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+    if (this.isBoundInFormEnvironment(componentSymbol)) {
+      if (this.lookupInFormEnvironment(componentSymbol) == component) {
+        final Object handler = this.lookupHandler(componentName, eventName);
+        try {
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
+          result = true;
+        }
+        catch (Throwable ex) {
+          this.androidLogForm(ex.getMessage());
+          ex.printStackTrace();
+          this.processException(ex);
+        }
+      }
+    }
+    else {
+      EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching)this, componentName, eventName);
+    }
+    return result;
+  }
+  
+  /**
+   * Builds the "Component$Event" symbol used when handlers are bound. A missing handler yields
+   * FALSE from lookupInFormEnvironment.
+   */
+  public Object lookupHandler(final Object componentName, final Object eventName) {
+    final String eventSymbolName = EventDispatcher.makeFullEventName((componentName == null) ? null : componentName.toString(), (eventName != null) ? eventName.toString() : null);
+    return this.lookupInFormEnvironment(misc.string$To$Symbol(eventSymbolName.toString()));
+  }
+  
+  @Override
+  public void $define() {
+    try {
+      Language.setDefaults(Scheme.getInstance());
+      try {
+        this.run();
+      }
+      catch (Exception ex) {
+        this.androidLogForm(ex.getMessage());
+        this.processException(ex);
+      }
+      // The form binds itself under its own name, so containerName lookups below resolve to this
+      // screen.
+      Piak.Piak = this;
+      this.addToFormEnvironment(Piak.Piak.FORM_NAME, this);
+      Object events = this.events$Mnto$Mnregister;
+      while (events != LList.Empty) {
+        Pair eventPair;
+        try {
+          eventPair = (Pair)events;
+          events = eventPair;
+        }
+        catch (ClassCastException ex2) {
+          throw new WrongType(ex2, "arg0", -2, events);
+        }
+        final Object eventToRegister = eventPair.getCar();
+        final Object apply1 = lists.car.apply1(eventToRegister);
+        final String componentName = (apply1 == null) ? null : apply1.toString();
+        final Object apply2 = lists.cdr.apply1(eventToRegister);
+        final String eventName = (apply2 == null) ? null : apply2.toString();
+        EventDispatcher.registerEventForDelegation((HandlesEventDispatching)this, componentName, eventName);
+        events = eventPair.getCdr();
+      }
+      try {
+        // *the-null-value* is queued last but evaluated as the first global, after reversal.
+        this.addToGlobalVars(Piak.Piak.NULL_VALUE_SYMBOL, Piak.nullThunk);
+        Object remaining = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
+        while (remaining != LList.Empty) {
+          Pair pair;
+          try {
+            pair = (Pair)remaining;
+            remaining = pair;
+          }
+          catch (ClassCastException ex3) {
+            throw new WrongType(ex3, "arg0", -2, remaining);
+          }
+          final Object varDeclaration = pair.getCar();
+          final Object global$Mnvar$Mnname = lists.car.apply1(varDeclaration);
+          final Object init$Mnthunk = lists.cadr.apply1(varDeclaration);
+          Symbol name;
+          try {
+            name = (Symbol)global$Mnvar$Mnname;
+          }
+          catch (ClassCastException ex4) {
+            throw new WrongType(ex4, "add-to-global-var-environment", 0, global$Mnvar$Mnname);
+          }
+          final Object value = Scheme.applyToArgs.apply1(init$Mnthunk);
+          this.addToGlobalVarEnvironment(name, value);
+          remaining = pair.getCdr();
+        }
+        remaining = lists.reverse(this.form$Mndo$Mnafter$Mncreation);
+        while (remaining != LList.Empty) {
+          Pair pair;
+          try {
+            pair = (Pair)remaining;
+            remaining = pair;
+          }
+          catch (ClassCastException ex5) {
+            throw new WrongType(ex5, "arg0", -2, remaining);
+          }
+          misc.force(pair.getCar());
+          remaining = pair.getCdr();
+        }
+        remaining = lists.reverse(this.components$Mnto$Mncreate);
+        while (remaining != LList.Empty) {
+          Pair pair;
+          try {
+            pair = (Pair)remaining;
+            remaining = pair;
+          }
+          catch (ClassCastException ex6) {
+            throw new WrongType(ex6, "arg0", -2, remaining);
+          }
+          final Object componentInfo = pair.getCar();
+          final Object component$Mnname = lists.caddr.apply1(componentInfo);
+          final Object init$Mnthunk2 = lists.cadddr.apply1(componentInfo);
+          final Object component$Mntype = lists.cadr.apply1(componentInfo);
+          final Object containerName = lists.car.apply1(componentInfo);
+          Symbol name2;
+          try {
+            name2 = (Symbol)containerName;
+          }
+          catch (ClassCastException ex7) {
+            throw new WrongType(ex7, "lookup-in-form-environment", 0, containerName);
+          }
+          final Object container = this.lookupInFormEnvironment(name2);
+          // The component is built from its class name with the container as the constructor
+          // argument. It is stored both in the matching Java field and in the form environment.
+          final Object component2 = Invoke.make.apply2(component$Mntype, container);
+          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component2);
+          Symbol name3;
+          try {
+            name3 = (Symbol)component$Mnname;
+          }
+          catch (ClassCastException ex8) {
+            throw new WrongType(ex8, "add-to-form-environment", 0, component$Mnname);
+          }
+          this.addToFormEnvironment(name3, component2);
+          remaining = pair.getCdr();
+        }
+        remaining = lists.reverse(this.components$Mnto$Mncreate);
+        while (remaining != LList.Empty) {
+          Pair pair;
+          try {
+            pair = (Pair)remaining;
+            remaining = pair;
+          }
+          catch (ClassCastException ex9) {
+            throw new WrongType(ex9, "arg0", -2, remaining);
+          }
+          final Object componentInfo = pair.getCar();
+          final Object componentName = lists.caddr.apply1(componentInfo);
+          final Object init$Mnthunk3 = lists.cadddr.apply1(componentInfo);
+          // FALSE marks a component without designer properties.
+          if (init$Mnthunk3 != Boolean.FALSE) {
+            Scheme.applyToArgs.apply1(init$Mnthunk3);
+          }
+          remaining = pair.getCdr();
+        }
+        remaining = lists.reverse(this.components$Mnto$Mncreate);
+        while (remaining != LList.Empty) {
+          Pair pair;
+          try {
+            pair = (Pair)remaining;
+            remaining = pair;
+          }
+          catch (ClassCastException ex10) {
+            throw new WrongType(ex10, "arg0", -2, remaining);
+          }
+          final Object componentInfo = pair.getCar();
+          final Object component$Mnname = lists.caddr.apply1(componentInfo);
+          // Only the component name is needed here. The thunk read has no effect on the result.
+          lists.cadddr.apply1(componentInfo);
+          this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
+          remaining = pair.getCdr();
+        }
+      }
+      catch (YailRuntimeError exception) {
+        final YailRuntimeError re = exception;
+        this.processException(re);
+      }
+    }
+    catch (Throwable loadedRunnable) {
+      throw rethrow(loadedRunnable);
+    }
+  }
+  
+  /**
+   * Joins the names of symbols into one symbol, e.g. Clock1 and $Timer give Clock1$Timer. Any
+   * argument that is not a Symbol raises a WrongType.
+   */
+  public static SimpleSymbol symbolAppend(final Object[] argsArray) throws Throwable {
+    final LList symbols = LList.makeList(argsArray, 0);
+    final Procedure apply = Scheme.apply;
+    final ModuleMethod string$Mnappend = strings.string$Mnappend;
+    LList schemeSymbols = LList.Empty;
+    for (Object rest = symbols; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
+      Pair pair;
+      try {
+        pair = (Pair)rest;
+      }
+      catch (ClassCastException ex) {
+        throw new WrongType(ex, "arg0", -2, rest);
+      }
+      final Object yailSymbol = pair.getCar();
+      Symbol symbol;
+      try {
+        symbol = (Symbol)yailSymbol;
+      }
+      catch (ClassCastException ex2) {
+        throw new WrongType(ex2, "symbol->string", 1, yailSymbol);
+      }
+      schemeSymbols = Pair.make(misc.symbol$To$String(symbol), schemeSymbols);
+    }
+    final Object symbolString = apply.apply2(string$Mnappend, LList.reverseInPlace(schemeSymbols));
+    CharSequence string;
+    try {
+      string = (CharSequence)symbolString;
+    }
+    catch (ClassCastException ex3) {
+      throw new WrongType(ex3, "string->symbol", 1, symbolString);
+    }
+    return misc.string$To$Symbol(string);
+  }
+  
+  static Object nullValue() {
+    return null;
+  }
+  
+  @Override
+  public void run() {
+    final CallContext $ctx = CallContext.getInstance();
+    final Consumer saved$Mnconsumer = $ctx.consumer;
+    $ctx.consumer = VoidConsumer.instance;
+    Throwable exception = null;
+    try {
+      this.run($ctx);
+    }
+    catch (Throwable ex) {
+      exception = ex;
+    }
+    ModuleBody.runCleanup($ctx, exception, saved$Mnconsumer);
+  }
+
+  /**
+   * Throws a checked throwable without declaring it, relying on generic erasure. The return type
+   * only lets callers write "throw rethrow(t)".
+   */
+  private static <T extends Throwable> RuntimeException rethrow(final Throwable t) throws T {
+    throw (T)t;
+  }
+
+  static final SimpleSymbol ANY_TYPE;
+
+  static final SimpleSymbol LOOKUP_HANDLER_NAME;
+
+  static final SimpleSymbol DISPATCH_EVENT_NAME;
+
+  static final SimpleSymbol SEND_ERROR_NAME;
+
+  public final ModuleMethod add$Mnto$Mnform$Mndo$Mnafter$Mncreation;
+
+  public final ModuleMethod send$Mnerror;
+
+  public final ModuleMethod process$Mnexception;
+
+  public final ModuleMethod dispatchEvent;
+
+  public final ModuleMethod lookup$Mnhandler;
+
+  public final ModuleMethod $define;
+
+  static final SimpleSymbol SOURCE;
+
+  static final FString NOTIFIER1_CLASS_FALLBACK;
+
+  static final FString NOTIFIER1_CLASS;
+
+  static final SimpleSymbol TIMER;
+
+  static final SimpleSymbol NUMBER_TYPE;
+
+  static final DFloNum TICK_SECONDS;
+
+  static final FString CLOCK1_CLASS_FALLBACK;
+
+  static final SimpleSymbol CLOCK1;
+
+  static final FString CLOCK1_CLASS;
+
+  static final SimpleSymbol SLAP_CLICK_NAME;
+
+  static final SimpleSymbol START;
+
+  static final SimpleSymbol PLAYER1;
+
+  static final IntNum ONE;
+
+  static final FString SLAP_CLASS_FALLBACK;
+
+  static final SimpleSymbol SLAP;
+
+  static final FString SLAP_CLASS;
+
+  static final SimpleSymbol CLICK;
+
+  static final SimpleSymbol DONE_CLICK_NAME;
+
+  static final SimpleSymbol TEXT_TYPE;
+
+  static final SimpleSymbol SHOW_ALERT;
+
+  static final SimpleSymbol NOTIFIER1;
+
+  static final IntNum TARGET_COUNT;
+
+  static final FString DONE_CLASS;
+
+  static final SimpleSymbol DONE;
+
+  static final FString DONE_CLASS_FALLBACK;
+
+  static final FString IMAGE1_CLASS_FALLBACK;
+
+  static final SimpleSymbol PICTURE;
+
+  static final SimpleSymbol WIDTH;
+
+  static final IntNum IMAGE_SIZE;
+
+  static final SimpleSymbol HEIGHT;
+
+  static final SimpleSymbol IMAGE1;
+
+  static final FString IMAGE1_CLASS;
+
+  static final FString TIME_CLASS_FALLBACK;
+
+  static final SimpleSymbol TIME;
+
+  static final FString TIME_CLASS;
+
+  static final FString LABEL1_CLASS_FALLBACK;
+
+  static final SimpleSymbol TEXT_PROPERTY;
+
+  static final SimpleSymbol LABEL1;
+
+  static final FString LABEL1_CLASS;
+
+  static final SimpleSymbol TITLE;
+
+  static final SimpleSymbol APP_NAME;
+
+  static final SimpleSymbol COUNT_VAR;
+
+  static final IntNum ZERO;
+
+  static final SimpleSymbol TIME_VAR;
+
+  static final SimpleSymbol NULL_VALUE_SYMBOL;
+
+  static final SimpleSymbol GET_MESSAGE;
+
+  static final SimpleSymbol FORM_NAME;
+
+  static {
+    // readResolve interns each symbol, so the == comparisons and environment keys match symbols
+    // made elsewhere. The PairWithPosition values carry the source position and the argument types
+    // used in runtime error reports.
+    try {
+      ANY_TYPE = (SimpleSymbol)new SimpleSymbol("any").readResolve();
+      LOOKUP_HANDLER_NAME = (SimpleSymbol)new SimpleSymbol("lookup-handler").readResolve();
+      DISPATCH_EVENT_NAME = (SimpleSymbol)new SimpleSymbol("dispatchEvent").readResolve();
+      SEND_ERROR_NAME = (SimpleSymbol)new SimpleSymbol("send-error").readResolve();
+      ADD_TO_FORM_DO_AFTER_CREATION_NAME = (SimpleSymbol)new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+      ADD_TO_GLOBAL_VARS_NAME = (SimpleSymbol)new SimpleSymbol("add-to-global-vars").readResolve();
+      ADD_TO_COMPONENTS_NAME = (SimpleSymbol)new SimpleSymbol("add-to-components").readResolve();
+      ADD_TO_EVENTS_NAME = (SimpleSymbol)new SimpleSymbol("add-to-events").readResolve();
+      ADD_TO_GLOBAL_VAR_ENVIRONMENT_NAME = (SimpleSymbol)new SimpleSymbol("add-to-global-var-environment").readResolve();
+      IS_BOUND_IN_FORM_ENVIRONMENT_NAME = (SimpleSymbol)new SimpleSymbol("is-bound-in-form-environment").readResolve();
+      LOOKUP_IN_FORM_ENVIRONMENT_NAME = (SimpleSymbol)new SimpleSymbol("lookup-in-form-environment").readResolve();
+      ADD_TO_FORM_ENVIRONMENT_NAME = (SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve();
+      ANDROID_LOG_FORM_NAME = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
+      PLAYER1_CLASS_FALLBACK = new FString("com.google.appinventor.components.runtime.Player");
+      SOURCE = (SimpleSymbol)new SimpleSymbol("Source").readResolve();
+      PLAYER1_CLASS = new FString("com.google.appinventor.components.runtime.Player");
+      NOTIFIER1_CLASS_FALLBACK = new FString("com.google.appinventor.components.runtime.Notifier");
+      NOTIFIER1_CLASS = new FString("com.google.appinventor.components.runtime.Notifier");
+      TIMER = (SimpleSymbol)new SimpleSymbol("Timer").readResolve();
+      CLOCK1_TIMER_NAME = (SimpleSymbol)new SimpleSymbol("Clock1$Timer").readResolve();
+      NUMBER_TYPE = (SimpleSymbol)new SimpleSymbol("number").readResolve();
+      CLOCK_ADD_LOCATION = PairWithPosition.make(Piak.NUMBER_TYPE, PairWithPosition.make(Piak.NUMBER_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 266338), "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 266330);
+      // Amount added to the time on each Clock1 tick.
+      TICK_SECONDS = DFloNum.make(0.01);
+      CLOCK1_CLASS_FALLBACK = new FString("com.google.appinventor.components.runtime.Clock");
+      CLOCK1 = (SimpleSymbol)new SimpleSymbol("Clock1").readResolve();
+      CLOCK1_CLASS = new FString("com.google.appinventor.components.runtime.Clock");
+      SLAP_CLICK_NAME = (SimpleSymbol)new SimpleSymbol("Slap$Click").readResolve();
+      START = (SimpleSymbol)new SimpleSymbol("Start").readResolve();
+      PLAYER1 = (SimpleSymbol)new SimpleSymbol("Player1").readResolve();
+      SLAP_EQUAL_LOCATION = PairWithPosition.make(Piak.ANY_TYPE, PairWithPosition.make(Piak.ANY_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 237786), "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 237781);
+      SLAP_ADD_LOCATION = PairWithPosition.make(Piak.NUMBER_TYPE, PairWithPosition.make(Piak.NUMBER_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 237665), "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 237657);
+      ONE = IntNum.make(1);
+      SLAP_CLASS_FALLBACK = new FString("com.google.appinventor.components.runtime.Button");
+      SLAP = (SimpleSymbol)new SimpleSymbol("Slap").readResolve();
+      SLAP_CLASS = new FString("com.google.appinventor.components.runtime.Button");
+      CLICK = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
+      DONE_CLICK_NAME = (SimpleSymbol)new SimpleSymbol("Done$Click").readResolve();
+      TEXT_TYPE = (SimpleSymbol)new SimpleSymbol("text").readResolve();
+      LOSE_ALERT_LOCATION = PairWithPosition.make(Piak.TEXT_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 201314);
+      LOSE_JOIN_LOCATION = PairWithPosition.make(Piak.TEXT_TYPE, PairWithPosition.make(Piak.TEXT_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 201297), "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 201291);
+      WIN_OPEN_LOCATION = PairWithPosition.make(Piak.TEXT_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 201080);
+      WIN_ALERT_LOCATION = PairWithPosition.make(Piak.TEXT_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 201003);
+      WIN_JOIN_LOCATION = PairWithPosition.make(Piak.TEXT_TYPE, PairWithPosition.make(Piak.TEXT_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 200986), "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 200980);
+      SHOW_ALERT = (SimpleSymbol)new SimpleSymbol("ShowAlert").readResolve();
+      NOTIFIER1 = (SimpleSymbol)new SimpleSymbol("Notifier1").readResolve();
+      DONE_EQUAL_LOCATION = PairWithPosition.make(Piak.ANY_TYPE, PairWithPosition.make(Piak.ANY_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 200794), "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 200789);
+      // The exact number of Slap presses that counts as a win in Done$Click.
+      TARGET_COUNT = IntNum.make(27);
+      DONE_CLASS = new FString("com.google.appinventor.components.runtime.Button");
+      DONE = (SimpleSymbol)new SimpleSymbol("Done").readResolve();
+      DONE_CLASS_FALLBACK = new FString("com.google.appinventor.components.runtime.Button");
+      IMAGE1_CLASS_FALLBACK = new FString("com.google.appinventor.components.runtime.Image");
+      PICTURE = (SimpleSymbol)new SimpleSymbol("Picture").readResolve();
+      WIDTH = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
+      IMAGE_SIZE = IntNum.make(300);
+      HEIGHT = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
+      IMAGE1 = (SimpleSymbol)new SimpleSymbol("Image1").readResolve();
+      IMAGE1_CLASS = new FString("com.google.appinventor.components.runtime.Image");
+      TIME_CLASS_FALLBACK = new FString("com.google.appinventor.components.runtime.Label");
+      TIME = (SimpleSymbol)new SimpleSymbol("Time").readResolve();
+      TIME_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+      LABEL1_CLASS_FALLBACK = new FString("com.google.appinventor.components.runtime.Label");
+      TEXT_PROPERTY = (SimpleSymbol)new SimpleSymbol("Text").readResolve();
+      LABEL1 = (SimpleSymbol)new SimpleSymbol("Label1").readResolve();
+      LABEL1_CLASS = new FString("com.google.appinventor.components.runtime.Label");
+      TITLE = (SimpleSymbol)new SimpleSymbol("Title").readResolve();
+      APP_NAME = (SimpleSymbol)new SimpleSymbol("AppName").readResolve();
+      COUNT_VAR = (SimpleSymbol)new SimpleSymbol("g$count").readResolve();
+      ZERO = IntNum.make(0);
+      TIME_VAR = (SimpleSymbol)new SimpleSymbol("g$time").readResolve();
+      NULL_VALUE_SYMBOL = (SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve();
+      GET_MESSAGE = (SimpleSymbol)new SimpleSymbol("getMessage").readResolve();
+      FORM_NAME = (SimpleSymbol)new SimpleSymbol("Piak").readResolve();
+    }
+    catch (Throwable undeclared) {
+      throw rethrow(undeclared);
+    }
+  }
+  
+  static final SimpleSymbol ADD_TO_FORM_DO_AFTER_CREATION_NAME;
+  
+  static final SimpleSymbol ADD_TO_GLOBAL_VARS_NAME;
+  
+  static final SimpleSymbol ADD_TO_COMPONENTS_NAME;
+  
+  static final SimpleSymbol ADD_TO_EVENTS_NAME;
+  
+  static final SimpleSymbol ADD_TO_GLOBAL_VAR_ENVIRONMENT_NAME;
+  
+  static final SimpleSymbol IS_BOUND_IN_FORM_ENVIRONMENT_NAME;
+  
+  static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT_NAME;
+  
+  static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT_NAME;
+  
+  static final SimpleSymbol ANDROID_LOG_FORM_NAME;
+  
+  static final FString PLAYER1_CLASS_FALLBACK;
+  
+  static final FString PLAYER1_CLASS;
+  
+  static final SimpleSymbol CLOCK1_TIMER_NAME;
+  
+  static final PairWithPosition CLOCK_ADD_LOCATION;
+  
+  static final PairWithPosition SLAP_EQUAL_LOCATION;
+  
+  static final PairWithPosition SLAP_ADD_LOCATION;
+  
+  static final PairWithPosition LOSE_ALERT_LOCATION;
+  
+  static final PairWithPosition LOSE_JOIN_LOCATION;
+  
+  static final PairWithPosition WIN_OPEN_LOCATION;
+  
+  static final PairWithPosition WIN_ALERT_LOCATION;
+  
+  static final PairWithPosition WIN_JOIN_LOCATION;
+  
+  static final PairWithPosition DONE_EQUAL_LOCATION;
+  
+  public final ModuleMethod android$Mnlog$Mnform;
+  
+  public final ModuleMethod add$Mnto$Mnform$Mnenvironment;
+  
+  public final ModuleMethod lookup$Mnin$Mnform$Mnenvironment;
+  
+  public final ModuleMethod is$Mnbound$Mnin$Mnform$Mnenvironment;
+  
+  public final ModuleMethod add$Mnto$Mnglobal$Mnvar$Mnenvironment;
+  
+  public final ModuleMethod add$Mnto$Mnevents;
+  
+  public final ModuleMethod add$Mnto$Mncomponents;
+  
+  public final ModuleMethod add$Mnto$Mnglobal$Mnvars;
+  
+  public final ModuleMethod Done$Click;
+  
+  public final ModuleMethod Slap$Click;
+  
+  public final ModuleMethod Clock1$Timer;
+}
