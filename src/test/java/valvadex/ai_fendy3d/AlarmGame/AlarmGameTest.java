@@ -24,9 +24,11 @@ import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
 import com.google.youngandroid.runtime;
+import gnu.mapping.Environment;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -159,7 +161,7 @@ public class AlarmGameTest
   }
 
   @Test
-  public void slapCountsSwapsThePictureAndPlaysTheSound()
+  public void slapCountsSwapsThePictureAndPlaysTheSound() throws IOException
   {
     Piak piak = startPiak();
     List<String> pictures = new ArrayList<>();
@@ -206,6 +208,11 @@ public class AlarmGameTest
   public void aFailingHandlerShowsTheErrorDialogWhichEndsTheScreen()
   {
     Piak piak = startPiak();
+    setGlobal(piak, "g$count", "2");
+    slap(piak, 1);
+    assertEquals("3", global(piak, "g$count").toString());
+    assertNull(ShadowAlertDialog.getLatestAlertDialog());
+
     setGlobal(piak, "g$count", "many");
     slap(piak, 1);
     AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
@@ -291,18 +298,11 @@ public class AlarmGameTest
       views(piak).get(4).performClick();
   }
 
-  private void assertPlayed(String asset)
+  private void assertPlayed(String asset) throws IOException
   {
     ShadowMediaPlayer player = players.get(players.size() - 1);
     assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
-    try
-    {
-      assertEquals(DataSource.toDataSource(app.getAssets().openFd(asset)), player.getDataSource());
-    }
-    catch (java.io.IOException e)
-    {
-      throw new AssertionError(e);
-    }
+    assertEquals(DataSource.toDataSource(app.getAssets().openFd(asset)), player.getDataSource());
   }
 
   private static void tick(int ticks)
@@ -322,15 +322,17 @@ public class AlarmGameTest
 
   private static Object global(Form form, String name)
   {
-    return form instanceof Time ? ((Time) form).global$Mnvar$Mnenvironment.get(symbol(name)) : ((Piak) form).global$Mnvar$Mnenvironment.get(symbol(name));
+    return globals(form).get(symbol(name));
   }
 
   private static void setGlobal(Form form, String name, Object value)
   {
-    if (form instanceof Time)
-      ((Time) form).global$Mnvar$Mnenvironment.put(symbol(name), value);
-    else
-      ((Piak) form).global$Mnvar$Mnenvironment.put(symbol(name), value);
+    globals(form).put(symbol(name), value);
+  }
+
+  private static Environment globals(Form form)
+  {
+    return form instanceof Time ? ((Time) form).global$Mnvar$Mnenvironment : ((Piak) form).global$Mnvar$Mnenvironment;
   }
 
   private static List<View> views(Activity screen)
