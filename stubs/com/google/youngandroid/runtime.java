@@ -164,14 +164,15 @@ public class runtime implements Runnable
   private static Object[] coerceArgs(Object args, Object types, Object operation)
   {
     ArrayList<Object> coerced = new ArrayList<>();
-    StringJoiner shown = new StringJoiner(", ");
     for (Object arg = args, type = types; arg != LList.Empty; arg = ((Pair) arg).getCdr(), type = ((Pair) type).getCdr())
-    {
       coerced.add(coerce(((Pair) arg).getCar(), ((Pair) type).getCar()));
-      shown.add("[" + ((Pair) arg).getCar() + "]");
-    }
     if (coerced.contains(NON_COERCIBLE))
+    {
+      StringJoiner shown = new StringJoiner(", ");
+      for (Object arg = args; arg != LList.Empty; arg = ((Pair) arg).getCdr())
+        shown.add("[" + ((Pair) arg).getCar() + "]");
       throw new YailRuntimeError("The operation " + operation + " cannot accept the arguments: " + shown, "Bad arguments to " + operation);
+    }
     return coerced.toArray();
   }
 
