@@ -364,8 +364,10 @@ public class Time extends Form implements Runnable
     // Rings when the clock matches the chosen hour and minute while the button is On.
     if (runtime.processAndDelayed$V(new Object[] { lambda$Fn9, lambda$Fn12 }) != Boolean.FALSE)
     {
-      // The sound plays before the "Piak" screen opens. The player's Source is alarm.mp3, set at
+      // Ringing sets the button Off, so later ticks of the same minute do not ring again. The
+      // sound plays before the "Piak" screen opens. The player's Source is alarm.mp3, set at
       // creation.
+      runtime.setAndCoerceProperty$Ex(Lit20, Lit13, "Off", Lit7);
       runtime.callComponentMethod(Lit34, Lit35, LList.Empty, LList.Empty);
       return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Piak"), Lit36, "open another screen");
     }

@@ -108,6 +108,11 @@ public class AlarmGameTest
     ringNow(time);
     assertPlayed("alarm.mp3");
     assertEquals(Piak.class.getName(), shadowOf(time).getNextStartedActivity().getComponent().getClassName());
+    // Ringing disarms the alarm, so the next tick of the same minute rings no more.
+    assertEquals("Off", text(views(time).get(1)));
+    tick(1);
+    assertNull(shadowOf(time).getNextStartedActivity());
+    assertEquals(1, players.size());
   }
 
   @Test
