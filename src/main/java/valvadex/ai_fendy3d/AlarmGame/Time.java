@@ -69,62 +69,62 @@ public class Time extends Form implements Runnable
   static ModuleMethod lambda$Fn7 = null;
   static ModuleMethod lambda$Fn8 = null;
   static ModuleMethod lambda$Fn9 = null;
-  static final SimpleSymbol Lit0;
-  static final SimpleSymbol Lit1;
-  static final SimpleSymbol Lit10;
-  static final FString Lit11;
-  static final SimpleSymbol Lit12;
-  static final SimpleSymbol Lit13;
-  static final FString Lit14;
-  static final SimpleSymbol Lit15;
-  static final SimpleSymbol Lit16;
-  static final SimpleSymbol Lit17;
-  static final SimpleSymbol Lit18;
-  static final FString Lit19;
-  static final SimpleSymbol Lit2;
-  static final SimpleSymbol Lit20;
-  static final FString Lit21;
-  static final PairWithPosition Lit22;
-  static final SimpleSymbol Lit23;
-  static final SimpleSymbol Lit24;
-  static final FString Lit25;
-  static final SimpleSymbol Lit26;
-  static final FString Lit27;
-  static final SimpleSymbol Lit28;
-  static final PairWithPosition Lit29;
-  static final SimpleSymbol Lit3;
-  static final PairWithPosition Lit30;
-  static final PairWithPosition Lit31;
-  static final PairWithPosition Lit32;
-  static final PairWithPosition Lit33;
-  static final SimpleSymbol Lit34;
-  static final SimpleSymbol Lit35;
-  static final PairWithPosition Lit36;
-  static final SimpleSymbol Lit37;
-  static final SimpleSymbol Lit38;
-  static final FString Lit39;
-  static final IntNum Lit4;
-  static final SimpleSymbol Lit40;
-  static final FString Lit41;
-  static final SimpleSymbol Lit42;
-  static final SimpleSymbol Lit43;
-  static final SimpleSymbol Lit44;
-  static final SimpleSymbol Lit45;
-  static final SimpleSymbol Lit46;
-  static final SimpleSymbol Lit47;
-  static final SimpleSymbol Lit48;
-  static final SimpleSymbol Lit49;
-  static final SimpleSymbol Lit5;
-  static final SimpleSymbol Lit50;
-  static final SimpleSymbol Lit51;
-  static final SimpleSymbol Lit52;
-  static final SimpleSymbol Lit53;
-  static final SimpleSymbol Lit54;
-  static final SimpleSymbol Lit55;
-  static final SimpleSymbol Lit6;
-  static final SimpleSymbol Lit7;
-  static final SimpleSymbol Lit8;
-  static final SimpleSymbol Lit9;
+  static final SimpleSymbol FORM_NAME;
+  static final SimpleSymbol GET_MESSAGE;
+  static final SimpleSymbol OTHER_SCREEN_CLOSED;
+  static final FString TIME_PICKER1_CLASS;
+  static final SimpleSymbol TIME_PICKER1;
+  static final SimpleSymbol TEXT_PROPERTY;
+  static final FString TIME_PICKER1_CLASS_FALLBACK;
+  static final SimpleSymbol HOUR;
+  static final SimpleSymbol MINUTE;
+  static final SimpleSymbol TIME_PICKER1_AFTER_TIME_SET_NAME;
+  static final SimpleSymbol AFTER_TIME_SET;
+  static final FString BUTTON1_CLASS;
+  static final SimpleSymbol NULL_VALUE_SYMBOL;
+  static final SimpleSymbol BUTTON1;
+  static final FString BUTTON1_CLASS_FALLBACK;
+  static final PairWithPosition BUTTON1_EQUAL_LOCATION;
+  static final SimpleSymbol BUTTON1_CLICK_NAME;
+  static final SimpleSymbol CLICK;
+  static final FString CLOCK1_CLASS;
+  static final SimpleSymbol CLOCK1;
+  static final FString CLOCK1_CLASS_FALLBACK;
+  static final SimpleSymbol NOW;
+  static final PairWithPosition HOUR_CALL_LOCATION;
+  static final SimpleSymbol MINUTE_VAR;
+  static final PairWithPosition HOUR_EQUAL_LOCATION;
+  static final PairWithPosition MINUTE_CALL_LOCATION;
+  static final PairWithPosition MINUTE_EQUAL_LOCATION;
+  static final PairWithPosition ALARM_ON_EQUAL_LOCATION;
+  static final SimpleSymbol PLAYER1;
+  static final SimpleSymbol START;
+  static final PairWithPosition OPEN_PIAK_LOCATION;
+  static final SimpleSymbol CLOCK1_TIMER_NAME;
+  static final SimpleSymbol TIMER;
+  static final FString PLAYER1_CLASS;
+  static final IntNum ZERO;
+  static final SimpleSymbol SOURCE;
+  static final FString PLAYER1_CLASS_FALLBACK;
+  static final SimpleSymbol ANDROID_LOG_FORM_NAME;
+  static final SimpleSymbol ADD_TO_FORM_ENVIRONMENT_NAME;
+  static final SimpleSymbol LOOKUP_IN_FORM_ENVIRONMENT_NAME;
+  static final SimpleSymbol IS_BOUND_IN_FORM_ENVIRONMENT_NAME;
+  static final SimpleSymbol ADD_TO_GLOBAL_VAR_ENVIRONMENT_NAME;
+  static final SimpleSymbol ADD_TO_EVENTS_NAME;
+  static final SimpleSymbol ADD_TO_COMPONENTS_NAME;
+  static final SimpleSymbol ADD_TO_GLOBAL_VARS_NAME;
+  static final SimpleSymbol HOUR_VAR;
+  static final SimpleSymbol ADD_TO_FORM_DO_AFTER_CREATION_NAME;
+  static final SimpleSymbol SEND_ERROR_NAME;
+  static final SimpleSymbol DISPATCH_EVENT_NAME;
+  static final SimpleSymbol LOOKUP_HANDLER_NAME;
+  static final SimpleSymbol ANY_TYPE;
+  static final SimpleSymbol INSTANT_IN_TIME_TYPE;
+  static final SimpleSymbol APP_NAME;
+  static final SimpleSymbol TEXT_TYPE;
+  static final SimpleSymbol TITLE;
+  static final SimpleSymbol OTHER_SCREEN_CLOSED_NAME;
   public Boolean $Stdebug$Mnform$St;
   public Button Button1;
   public Clock Clock1;
@@ -160,62 +160,62 @@ public class Time extends Form implements Runnable
   {
     try
     {
-      Lit55 = ((SimpleSymbol)new SimpleSymbol("InstantInTime").readResolve());
-      Lit54 = ((SimpleSymbol)new SimpleSymbol("any").readResolve());
-      Lit53 = ((SimpleSymbol)new SimpleSymbol("lookup-handler").readResolve());
-      Lit52 = ((SimpleSymbol)new SimpleSymbol("dispatchEvent").readResolve());
-      Lit51 = ((SimpleSymbol)new SimpleSymbol("send-error").readResolve());
-      Lit50 = ((SimpleSymbol)new SimpleSymbol("add-to-form-do-after-creation").readResolve());
-      Lit49 = ((SimpleSymbol)new SimpleSymbol("add-to-global-vars").readResolve());
-      Lit48 = ((SimpleSymbol)new SimpleSymbol("add-to-components").readResolve());
-      Lit47 = ((SimpleSymbol)new SimpleSymbol("add-to-events").readResolve());
-      Lit46 = ((SimpleSymbol)new SimpleSymbol("add-to-global-var-environment").readResolve());
-      Lit45 = ((SimpleSymbol)new SimpleSymbol("is-bound-in-form-environment").readResolve());
-      Lit44 = ((SimpleSymbol)new SimpleSymbol("lookup-in-form-environment").readResolve());
-      Lit43 = ((SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve());
-      Lit42 = ((SimpleSymbol)new SimpleSymbol("android-log-form").readResolve());
-      Lit41 = new FString("com.google.appinventor.components.runtime.Player");
-      Lit40 = ((SimpleSymbol)new SimpleSymbol("Source").readResolve());
-      Lit39 = new FString("com.google.appinventor.components.runtime.Player");
-      Lit38 = ((SimpleSymbol)new SimpleSymbol("Timer").readResolve());
-      Lit37 = ((SimpleSymbol)new SimpleSymbol("Clock1$Timer").readResolve());
-      Lit7 = ((SimpleSymbol)new SimpleSymbol("text").readResolve());
-      Lit36 = PairWithPosition.make(Lit7, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_sampleuser/AlarmGame/Time.yail", 172771);
-      Lit35 = ((SimpleSymbol)new SimpleSymbol("Start").readResolve());
-      Lit34 = ((SimpleSymbol)new SimpleSymbol("Player1").readResolve());
-      Lit33 = PairWithPosition.make(Lit54, PairWithPosition.make(Lit54, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_sampleuser/AlarmGame/Time.yail", 172617), "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_sampleuser/AlarmGame/Time.yail", 172612);
-      Lit32 = PairWithPosition.make(Lit54, PairWithPosition.make(Lit54, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_sampleuser/AlarmGame/Time.yail", 172511), "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_sampleuser/AlarmGame/Time.yail", 172506);
-      Lit31 = PairWithPosition.make(Lit55, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_sampleuser/AlarmGame/Time.yail", 172468);
-      Lit30 = PairWithPosition.make(Lit54, PairWithPosition.make(Lit54, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_sampleuser/AlarmGame/Time.yail", 172282), "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_sampleuser/AlarmGame/Time.yail", 172277);
-      Lit29 = PairWithPosition.make(Lit55, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_sampleuser/AlarmGame/Time.yail", 172241);
-      Lit28 = ((SimpleSymbol)new SimpleSymbol("Now").readResolve());
-      Lit27 = new FString("com.google.appinventor.components.runtime.Clock");
-      Lit26 = ((SimpleSymbol)new SimpleSymbol("Clock1").readResolve());
-      Lit25 = new FString("com.google.appinventor.components.runtime.Clock");
-      Lit24 = ((SimpleSymbol)new SimpleSymbol("Click").readResolve());
-      Lit23 = ((SimpleSymbol)new SimpleSymbol("Button1$Click").readResolve());
-      Lit22 = PairWithPosition.make(Lit54, PairWithPosition.make(Lit54, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_sampleuser/AlarmGame/Time.yail", 143464), "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_sampleuser/AlarmGame/Time.yail", 143459);
-      Lit21 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit20 = ((SimpleSymbol)new SimpleSymbol("Button1").readResolve());
-      Lit19 = new FString("com.google.appinventor.components.runtime.Button");
-      Lit18 = ((SimpleSymbol)new SimpleSymbol("AfterTimeSet").readResolve());
-      Lit17 = ((SimpleSymbol)new SimpleSymbol("TimePicker1$AfterTimeSet").readResolve());
-      Lit16 = ((SimpleSymbol)new SimpleSymbol("Minute").readResolve());
-      Lit15 = ((SimpleSymbol)new SimpleSymbol("Hour").readResolve());
-      Lit14 = new FString("com.google.appinventor.components.runtime.TimePicker");
-      Lit13 = ((SimpleSymbol)new SimpleSymbol("Text").readResolve());
-      Lit12 = ((SimpleSymbol)new SimpleSymbol("TimePicker1").readResolve());
-      Lit11 = new FString("com.google.appinventor.components.runtime.TimePicker");
-      Lit10 = ((SimpleSymbol)new SimpleSymbol("OtherScreenClosed").readResolve());
-      Lit9 = ((SimpleSymbol)new SimpleSymbol("Time$OtherScreenClosed").readResolve());
-      Lit8 = ((SimpleSymbol)new SimpleSymbol("Title").readResolve());
-      Lit6 = ((SimpleSymbol)new SimpleSymbol("AppName").readResolve());
-      Lit5 = ((SimpleSymbol)new SimpleSymbol("g$hour").readResolve());
-      Lit4 = IntNum.make(0);
-      Lit3 = ((SimpleSymbol)new SimpleSymbol("g$minute").readResolve());
-      Lit2 = ((SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve());
-      Lit1 = ((SimpleSymbol)new SimpleSymbol("getMessage").readResolve());
-      Lit0 = ((SimpleSymbol)new SimpleSymbol("Time").readResolve());
+      INSTANT_IN_TIME_TYPE = ((SimpleSymbol)new SimpleSymbol("InstantInTime").readResolve());
+      ANY_TYPE = ((SimpleSymbol)new SimpleSymbol("any").readResolve());
+      LOOKUP_HANDLER_NAME = ((SimpleSymbol)new SimpleSymbol("lookup-handler").readResolve());
+      DISPATCH_EVENT_NAME = ((SimpleSymbol)new SimpleSymbol("dispatchEvent").readResolve());
+      SEND_ERROR_NAME = ((SimpleSymbol)new SimpleSymbol("send-error").readResolve());
+      ADD_TO_FORM_DO_AFTER_CREATION_NAME = ((SimpleSymbol)new SimpleSymbol("add-to-form-do-after-creation").readResolve());
+      ADD_TO_GLOBAL_VARS_NAME = ((SimpleSymbol)new SimpleSymbol("add-to-global-vars").readResolve());
+      ADD_TO_COMPONENTS_NAME = ((SimpleSymbol)new SimpleSymbol("add-to-components").readResolve());
+      ADD_TO_EVENTS_NAME = ((SimpleSymbol)new SimpleSymbol("add-to-events").readResolve());
+      ADD_TO_GLOBAL_VAR_ENVIRONMENT_NAME = ((SimpleSymbol)new SimpleSymbol("add-to-global-var-environment").readResolve());
+      IS_BOUND_IN_FORM_ENVIRONMENT_NAME = ((SimpleSymbol)new SimpleSymbol("is-bound-in-form-environment").readResolve());
+      LOOKUP_IN_FORM_ENVIRONMENT_NAME = ((SimpleSymbol)new SimpleSymbol("lookup-in-form-environment").readResolve());
+      ADD_TO_FORM_ENVIRONMENT_NAME = ((SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve());
+      ANDROID_LOG_FORM_NAME = ((SimpleSymbol)new SimpleSymbol("android-log-form").readResolve());
+      PLAYER1_CLASS_FALLBACK = new FString("com.google.appinventor.components.runtime.Player");
+      SOURCE = ((SimpleSymbol)new SimpleSymbol("Source").readResolve());
+      PLAYER1_CLASS = new FString("com.google.appinventor.components.runtime.Player");
+      TIMER = ((SimpleSymbol)new SimpleSymbol("Timer").readResolve());
+      CLOCK1_TIMER_NAME = ((SimpleSymbol)new SimpleSymbol("Clock1$Timer").readResolve());
+      TEXT_TYPE = ((SimpleSymbol)new SimpleSymbol("text").readResolve());
+      OPEN_PIAK_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_sampleuser/AlarmGame/Time.yail", 172771);
+      START = ((SimpleSymbol)new SimpleSymbol("Start").readResolve());
+      PLAYER1 = ((SimpleSymbol)new SimpleSymbol("Player1").readResolve());
+      ALARM_ON_EQUAL_LOCATION = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_sampleuser/AlarmGame/Time.yail", 172617), "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_sampleuser/AlarmGame/Time.yail", 172612);
+      MINUTE_EQUAL_LOCATION = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_sampleuser/AlarmGame/Time.yail", 172511), "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_sampleuser/AlarmGame/Time.yail", 172506);
+      MINUTE_CALL_LOCATION = PairWithPosition.make(INSTANT_IN_TIME_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_sampleuser/AlarmGame/Time.yail", 172468);
+      HOUR_EQUAL_LOCATION = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_sampleuser/AlarmGame/Time.yail", 172282), "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_sampleuser/AlarmGame/Time.yail", 172277);
+      HOUR_CALL_LOCATION = PairWithPosition.make(INSTANT_IN_TIME_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_sampleuser/AlarmGame/Time.yail", 172241);
+      NOW = ((SimpleSymbol)new SimpleSymbol("Now").readResolve());
+      CLOCK1_CLASS_FALLBACK = new FString("com.google.appinventor.components.runtime.Clock");
+      CLOCK1 = ((SimpleSymbol)new SimpleSymbol("Clock1").readResolve());
+      CLOCK1_CLASS = new FString("com.google.appinventor.components.runtime.Clock");
+      CLICK = ((SimpleSymbol)new SimpleSymbol("Click").readResolve());
+      BUTTON1_CLICK_NAME = ((SimpleSymbol)new SimpleSymbol("Button1$Click").readResolve());
+      BUTTON1_EQUAL_LOCATION = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_sampleuser/AlarmGame/Time.yail", 143464), "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_sampleuser/AlarmGame/Time.yail", 143459);
+      BUTTON1_CLASS_FALLBACK = new FString("com.google.appinventor.components.runtime.Button");
+      BUTTON1 = ((SimpleSymbol)new SimpleSymbol("Button1").readResolve());
+      BUTTON1_CLASS = new FString("com.google.appinventor.components.runtime.Button");
+      AFTER_TIME_SET = ((SimpleSymbol)new SimpleSymbol("AfterTimeSet").readResolve());
+      TIME_PICKER1_AFTER_TIME_SET_NAME = ((SimpleSymbol)new SimpleSymbol("TimePicker1$AfterTimeSet").readResolve());
+      MINUTE = ((SimpleSymbol)new SimpleSymbol("Minute").readResolve());
+      HOUR = ((SimpleSymbol)new SimpleSymbol("Hour").readResolve());
+      TIME_PICKER1_CLASS_FALLBACK = new FString("com.google.appinventor.components.runtime.TimePicker");
+      TEXT_PROPERTY = ((SimpleSymbol)new SimpleSymbol("Text").readResolve());
+      TIME_PICKER1 = ((SimpleSymbol)new SimpleSymbol("TimePicker1").readResolve());
+      TIME_PICKER1_CLASS = new FString("com.google.appinventor.components.runtime.TimePicker");
+      OTHER_SCREEN_CLOSED = ((SimpleSymbol)new SimpleSymbol("OtherScreenClosed").readResolve());
+      OTHER_SCREEN_CLOSED_NAME = ((SimpleSymbol)new SimpleSymbol("Time$OtherScreenClosed").readResolve());
+      TITLE = ((SimpleSymbol)new SimpleSymbol("Title").readResolve());
+      APP_NAME = ((SimpleSymbol)new SimpleSymbol("AppName").readResolve());
+      HOUR_VAR = ((SimpleSymbol)new SimpleSymbol("g$hour").readResolve());
+      ZERO = IntNum.make(0);
+      MINUTE_VAR = ((SimpleSymbol)new SimpleSymbol("g$minute").readResolve());
+      NULL_VALUE_SYMBOL = ((SimpleSymbol)new SimpleSymbol("*the-null-value*").readResolve());
+      GET_MESSAGE = ((SimpleSymbol)new SimpleSymbol("getMessage").readResolve());
+      FORM_NAME = ((SimpleSymbol)new SimpleSymbol("Time").readResolve());
     }
     catch (Throwable undeclared)
     {
@@ -230,19 +230,19 @@ public class Time extends Form implements Runnable
     ModuleInfo.register(this);
     Time$frame frame = new Time$frame();
     frame.main = this;
-    android$Mnlog$Mnform = new ModuleMethod(frame, 1, Lit42, 4097);
-    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, Lit43, 8194);
-    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit44, 8193);
-    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, Lit45, 4097);
-    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, Lit46, 8194);
-    add$Mnto$Mnevents = new ModuleMethod(frame, 7, Lit47, 8194);
-    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, Lit48, 16388);
-    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, Lit49, 8194);
-    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, Lit50, 4097);
-    send$Mnerror = new ModuleMethod(frame, 11, Lit51, 4097);
+    android$Mnlog$Mnform = new ModuleMethod(frame, 1, ANDROID_LOG_FORM_NAME, 4097);
+    add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT_NAME, 8194);
+    lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENVIRONMENT_NAME, 8193);
+    is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT_NAME, 4097);
+    add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT_NAME, 8194);
+    add$Mnto$Mnevents = new ModuleMethod(frame, 7, ADD_TO_EVENTS_NAME, 8194);
+    add$Mnto$Mncomponents = new ModuleMethod(frame, 8, ADD_TO_COMPONENTS_NAME, 16388);
+    add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS_NAME, 8194);
+    add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 10, ADD_TO_FORM_DO_AFTER_CREATION_NAME, 4097);
+    send$Mnerror = new ModuleMethod(frame, 11, SEND_ERROR_NAME, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 12, "process-exception", 4097);
-    dispatchEvent = new ModuleMethod(frame, 13, Lit52, 16388);
-    lookup$Mnhandler = new ModuleMethod(frame, 14, Lit53, 8194);
+    dispatchEvent = new ModuleMethod(frame, 13, DISPATCH_EVENT_NAME, 16388);
+    lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER_NAME, 8194);
     
     // Selector 15 returns null. $define binds it to *the-null-value* in the global variables.
     ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
@@ -252,28 +252,28 @@ public class Time extends Form implements Runnable
     lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
     lambda$Fn3 = new ModuleMethod(frame, 18, null, 0);
     lambda$Fn4 = new ModuleMethod(frame, 19, null, 0);
-    this.Time$OtherScreenClosed = new ModuleMethod(frame, 20, Lit9, 8194);
+    this.Time$OtherScreenClosed = new ModuleMethod(frame, 20, OTHER_SCREEN_CLOSED_NAME, 8194);
     lambda$Fn5 = new ModuleMethod(frame, 21, null, 0);
     lambda$Fn6 = new ModuleMethod(frame, 22, null, 0);
-    this.TimePicker1$AfterTimeSet = new ModuleMethod(frame, 23, Lit17, 0);
+    this.TimePicker1$AfterTimeSet = new ModuleMethod(frame, 23, TIME_PICKER1_AFTER_TIME_SET_NAME, 0);
     lambda$Fn7 = new ModuleMethod(frame, 24, null, 0);
     lambda$Fn8 = new ModuleMethod(frame, 25, null, 0);
-    this.Button1$Click = new ModuleMethod(frame, 26, Lit23, 0);
+    this.Button1$Click = new ModuleMethod(frame, 26, BUTTON1_CLICK_NAME, 0);
     lambda$Fn10 = new ModuleMethod(frame, 27, null, 0);
     lambda$Fn11 = new ModuleMethod(frame, 28, null, 0);
     lambda$Fn9 = new ModuleMethod(frame, 29, null, 0);
     lambda$Fn12 = new ModuleMethod(frame, 30, null, 0);
-    this.Clock1$Timer = new ModuleMethod(frame, 31, Lit37, 0);
+    this.Clock1$Timer = new ModuleMethod(frame, 31, CLOCK1_TIMER_NAME, 0);
     lambda$Fn13 = new ModuleMethod(frame, 32, null, 0);
     lambda$Fn14 = new ModuleMethod(frame, 33, null, 0);
   }
   
   /**
-   * Initial value of g$minute: Lit4 is the integer 0.
+   * Initial value of g$minute: 0.
    */
   static IntNum lambda3()
   {
-    return Lit4;
+    return ZERO;
   }
   
   /**
@@ -281,7 +281,7 @@ public class Time extends Form implements Runnable
    */
   static IntNum lambda4()
   {
-    return Lit4;
+    return ZERO;
   }
   
   /**
@@ -290,8 +290,8 @@ public class Time extends Form implements Runnable
    */
   static Object lambda5() throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "AlarmGame", Lit7);
-    return runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "Time", Lit7);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "AlarmGame", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Time", TEXT_TYPE);
   }
   
   /**
@@ -303,7 +303,7 @@ public class Time extends Form implements Runnable
     runtime.sanitizeComponentData(otherScreenName);
     runtime.sanitizeComponentData(result);
     runtime.setThisForm();
-    return runtime.lookupGlobalVarInCurrentFormEnvironment(Lit2, runtime.$Stthe$Mnnull$Mnvalue$St);
+    return runtime.lookupGlobalVarInCurrentFormEnvironment(NULL_VALUE_SYMBOL, runtime.$Stthe$Mnnull$Mnvalue$St);
   }
   
   /**
@@ -312,12 +312,12 @@ public class Time extends Form implements Runnable
    */
   static Object lambda6() throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(Lit12, Lit13, "Click Here to Set Time for Alarm", Lit7);
+    return runtime.setAndCoerceProperty$Ex(TIME_PICKER1, TEXT_PROPERTY, "Click Here to Set Time for Alarm", TEXT_TYPE);
   }
   
   static Object lambda7() throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(Lit12, Lit13, "Click Here to Set Time for Alarm", Lit7);
+    return runtime.setAndCoerceProperty$Ex(TIME_PICKER1, TEXT_PROPERTY, "Click Here to Set Time for Alarm", TEXT_TYPE);
   }
   
   /**
@@ -327,8 +327,8 @@ public class Time extends Form implements Runnable
   public Object TimePicker1$AfterTimeSet() throws Throwable
   {
     runtime.setThisForm();
-    runtime.addGlobalVarToCurrentFormEnvironment(Lit5, runtime.getProperty$1(Lit12, Lit15));
-    return runtime.addGlobalVarToCurrentFormEnvironment(Lit3, runtime.getProperty$1(Lit12, Lit16));
+    runtime.addGlobalVarToCurrentFormEnvironment(HOUR_VAR, runtime.getProperty$1(TIME_PICKER1, HOUR));
+    return runtime.addGlobalVarToCurrentFormEnvironment(MINUTE_VAR, runtime.getProperty$1(TIME_PICKER1, MINUTE));
   }
   
   /**
@@ -337,12 +337,12 @@ public class Time extends Form implements Runnable
    */
   static Object lambda8() throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(Lit20, Lit13, "On", Lit7);
+    return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_PROPERTY, "On", TEXT_TYPE);
   }
   
   static Object lambda9() throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(Lit20, Lit13, "On", Lit7);
+    return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_PROPERTY, "On", TEXT_TYPE);
   }
   
   /**
@@ -352,10 +352,10 @@ public class Time extends Form implements Runnable
   public Object Button1$Click() throws Throwable
   {
     runtime.setThisForm();
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(Lit20, Lit13), "On"), Lit22, "=") != Boolean.FALSE) {
-      return runtime.setAndCoerceProperty$Ex(Lit20, Lit13, "Off", Lit7);
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(BUTTON1, TEXT_PROPERTY), "On"), BUTTON1_EQUAL_LOCATION, "=") != Boolean.FALSE) {
+      return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_PROPERTY, "Off", TEXT_TYPE);
     }
-    return runtime.setAndCoerceProperty$Ex(Lit20, Lit13, "On", Lit7);
+    return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_PROPERTY, "On", TEXT_TYPE);
   }
   
   public Object Clock1$Timer() throws Throwable
@@ -367,9 +367,9 @@ public class Time extends Form implements Runnable
       // Ringing sets the button Off, so later ticks of the same minute do not ring again. The
       // sound plays before the "Piak" screen opens. The player's Source is alarm.mp3, set at
       // creation.
-      runtime.setAndCoerceProperty$Ex(Lit20, Lit13, "Off", Lit7);
-      runtime.callComponentMethod(Lit34, Lit35, LList.Empty, LList.Empty);
-      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Piak"), Lit36, "open another screen");
+      runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_PROPERTY, "Off", TEXT_TYPE);
+      runtime.callComponentMethod(PLAYER1, START, LList.Empty, LList.Empty);
+      return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Piak"), OPEN_PIAK_LOCATION, "open another screen");
     }
     // Returning no value when the alarm does not fire leaves the form unchanged.
     return Values.empty;
@@ -390,7 +390,7 @@ public class Time extends Form implements Runnable
    */
   static Object lambda11() throws Throwable
   {
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callComponentMethod(Lit26, Lit15, LList.list1(runtime.callComponentMethod(Lit26, Lit28, LList.Empty, LList.Empty)), Lit29), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit5, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit30, "=");
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callComponentMethod(CLOCK1, HOUR, LList.list1(runtime.callComponentMethod(CLOCK1, NOW, LList.Empty, LList.Empty)), HOUR_CALL_LOCATION), runtime.lookupGlobalVarInCurrentFormEnvironment(HOUR_VAR, runtime.$Stthe$Mnnull$Mnvalue$St)), HOUR_EQUAL_LOCATION, "=");
   }
   
   /**
@@ -399,7 +399,7 @@ public class Time extends Form implements Runnable
    */
   static Object lambda12() throws Throwable
   {
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callComponentMethod(Lit26, Lit16, LList.list1(runtime.callComponentMethod(Lit26, Lit28, LList.Empty, LList.Empty)), Lit31), runtime.lookupGlobalVarInCurrentFormEnvironment(Lit3, runtime.$Stthe$Mnnull$Mnvalue$St)), Lit32, "=");
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callComponentMethod(CLOCK1, MINUTE, LList.list1(runtime.callComponentMethod(CLOCK1, NOW, LList.Empty, LList.Empty)), MINUTE_CALL_LOCATION), runtime.lookupGlobalVarInCurrentFormEnvironment(MINUTE_VAR, runtime.$Stthe$Mnnull$Mnvalue$St)), MINUTE_EQUAL_LOCATION, "=");
   }
   
   /**
@@ -408,17 +408,17 @@ public class Time extends Form implements Runnable
    */
   static Object lambda13() throws Throwable
   {
-    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(Lit20, Lit13), "On"), Lit33, "=");
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(BUTTON1, TEXT_PROPERTY), "On"), ALARM_ON_EQUAL_LOCATION, "=");
   }
   
   static Object lambda14() throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(Lit34, Lit40, "alarm.mp3", Lit7);
+    return runtime.setAndCoerceProperty$Ex(PLAYER1, SOURCE, "alarm.mp3", TEXT_TYPE);
   }
   
   static Object lambda15() throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(Lit34, Lit40, "alarm.mp3", Lit7);
+    return runtime.setAndCoerceProperty$Ex(PLAYER1, SOURCE, "alarm.mp3", TEXT_TYPE);
   }
   
   public void androidLogForm(Object message)
@@ -512,13 +512,13 @@ public class Time extends Form implements Runnable
     }
     runtimeRunnable.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(Lit0), "-global-vars");
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
+    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
     this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // Cleared so that nothing sees a half-built form. $define sets it again once setup is
     // complete.
     Time = null;
-    this.form$Mnname$Mnsymbol = Lit0;
+    this.form$Mnname$Mnsymbol = FORM_NAME;
     // All four queues start empty on every run, so a second run does not repeat entries.
     this.events$Mnto$Mnregister = LList.Empty;
     this.components$Mnto$Mncreate = LList.Empty;
@@ -537,19 +537,19 @@ public class Time extends Form implements Runnable
     // The same test repeats before each step. In the REPL, g$minute and g$hour are set at once;
     // otherwise their init thunks are queued.
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit3, Lit4), result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(MINUTE_VAR, ZERO), result);
     } else {
-      addToGlobalVars(Lit3, lambda$Fn2);
+      addToGlobalVars(MINUTE_VAR, lambda$Fn2);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Lit5, Lit4), result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(HOUR_VAR, ZERO), result);
     } else {
-      addToGlobalVars(Lit5, lambda$Fn3);
+      addToGlobalVars(HOUR_VAR, lambda$Fn3);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "AlarmGame", Lit7);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "Time", Lit7), result);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "AlarmGame", TEXT_TYPE);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Time", TEXT_TYPE), result);
     }
     else
     {
@@ -558,71 +558,71 @@ public class Time extends Form implements Runnable
       addToFormDoAfterCreation(new Promise(lambda$Fn4));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit9, this.Time$OtherScreenClosed);
+      runtime.addToCurrentFormEnvironment(OTHER_SCREEN_CLOSED_NAME, this.Time$OtherScreenClosed);
     } else {
-      addToFormEnvironment(Lit9, this.Time$OtherScreenClosed);
+      addToFormEnvironment(OTHER_SCREEN_CLOSED_NAME, this.Time$OtherScreenClosed);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Time", "OtherScreenClosed");
     } else {
-      addToEvents(Lit0, Lit10);
+      addToEvents(FORM_NAME, OTHER_SCREEN_CLOSED);
     }
     // Every component field is nulled before it is queued. $define then fills it by reflection
     // using the component's name.
     this.TimePicker1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit11, Lit12, lambda$Fn5), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TIME_PICKER1_CLASS, TIME_PICKER1, lambda$Fn5), result);
     } else {
-      addToComponents(Lit0, Lit14, Lit12, lambda$Fn6);
+      addToComponents(FORM_NAME, TIME_PICKER1_CLASS_FALLBACK, TIME_PICKER1, lambda$Fn6);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit17, this.TimePicker1$AfterTimeSet);
+      runtime.addToCurrentFormEnvironment(TIME_PICKER1_AFTER_TIME_SET_NAME, this.TimePicker1$AfterTimeSet);
     } else {
-      addToFormEnvironment(Lit17, this.TimePicker1$AfterTimeSet);
+      addToFormEnvironment(TIME_PICKER1_AFTER_TIME_SET_NAME, this.TimePicker1$AfterTimeSet);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "TimePicker1", "AfterTimeSet");
     } else {
-      addToEvents(Lit12, Lit18);
+      addToEvents(TIME_PICKER1, AFTER_TIME_SET);
     }
     this.Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit19, Lit20, lambda$Fn7), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, BUTTON1_CLASS, BUTTON1, lambda$Fn7), result);
     } else {
-      addToComponents(Lit0, Lit21, Lit20, lambda$Fn8);
+      addToComponents(FORM_NAME, BUTTON1_CLASS_FALLBACK, BUTTON1, lambda$Fn8);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit23, this.Button1$Click);
+      runtime.addToCurrentFormEnvironment(BUTTON1_CLICK_NAME, this.Button1$Click);
     } else {
-      addToFormEnvironment(Lit23, this.Button1$Click);
+      addToFormEnvironment(BUTTON1_CLICK_NAME, this.Button1$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Button1", "Click");
     } else {
-      addToEvents(Lit20, Lit24);
+      addToEvents(BUTTON1, CLICK);
     }
     this.Clock1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Clock1 has no init thunk. Boolean.FALSE makes $define skip it in the init pass.
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit25, Lit26, Boolean.FALSE), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, CLOCK1_CLASS, CLOCK1, Boolean.FALSE), result);
     } else {
-      addToComponents(Lit0, Lit27, Lit26, Boolean.FALSE);
+      addToComponents(FORM_NAME, CLOCK1_CLASS_FALLBACK, CLOCK1, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Lit37, this.Clock1$Timer);
+      runtime.addToCurrentFormEnvironment(CLOCK1_TIMER_NAME, this.Clock1$Timer);
     } else {
-      addToFormEnvironment(Lit37, this.Clock1$Timer);
+      addToFormEnvironment(CLOCK1_TIMER_NAME, this.Clock1$Timer);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Clock1", "Timer");
     } else {
-      addToEvents(Lit26, Lit38);
+      addToEvents(CLOCK1, TIMER);
     }
     this.Player1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit39, Lit34, lambda$Fn13), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, PLAYER1_CLASS, PLAYER1, lambda$Fn13), result);
     } else {
-      addToComponents(Lit0, Lit41, Lit34, lambda$Fn14);
+      addToComponents(FORM_NAME, PLAYER1_CLASS_FALLBACK, PLAYER1, lambda$Fn14);
     }
     // Runs after all declarations, so the runtime sees the complete set of queued items.
     runtime.initRuntime();
@@ -640,7 +640,7 @@ public class Time extends Form implements Runnable
     {
       // The message comes from calling getMessage on the exception through Kawa's named-part
       // lookup. Non-YAIL errors get the title "Runtime Error".
-      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+      Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
       RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
     }
     catch (Throwable undeclared)
@@ -712,7 +712,7 @@ public class Time extends Form implements Runnable
       Time = this;
       // The form is bound under its own name (Time) before any component is created. Components
       // use it as their container.
-      addToFormEnvironment(Lit0, this);
+      addToFormEnvironment(FORM_NAME, this);
       Pair eventPair;
       for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr())
       {
@@ -733,7 +733,7 @@ public class Time extends Form implements Runnable
       try
       {
         // Added last, so after reversal *the-null-value* is created after g$minute and g$hour.
-        addToGlobalVars(Lit2, lambda$Fn1);
+        addToGlobalVars(NULL_VALUE_SYMBOL, lambda$Fn1);
         LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         Pair varValPair;
         for (Object rest = varValPairs; rest != LList.Empty; rest = varValPair.getCdr())
