@@ -361,25 +361,25 @@ public class Time$frame
     // Zero-argument selectors: event handlers, $define and the init and predicate thunks queued
     // during setup. Their numbers must stay in step with the Time constructor.
     case 15: 
-      return Time.lambda2();
+      return Time.nullValue();
     case 22: 
-      return Time.lambda7();
+      return Time.setTimePicker1TextInit();
     case 21: 
-      return Time.lambda6();
+      return Time.setTimePicker1Text();
     case 26: 
       return this.main.Button1$Click();
     case 25: 
-      return Time.lambda9();
+      return Time.setButton1TextInit();
     case 24: 
-      return Time.lambda8();
+      return Time.setButton1Text();
     case 31: 
       return this.main.Clock1$Timer();
     case 19: 
-      return Time.lambda5();
+      return Time.setFormProperties();
     case 18: 
-      return Time.lambda4();
+      return Time.zeroForHour();
     case 17: 
-      return Time.lambda3();
+      return Time.zeroForMinute();
     case 23: 
       return this.main.TimePicker1$AfterTimeSet();
     case 16: 
@@ -387,17 +387,17 @@ public class Time$frame
       this.main.$define();
       return Values.empty;
     case 33: 
-      return Time.lambda15();
+      return Time.setPlayer1SourceInit();
     case 32: 
-      return Time.lambda14();
+      return Time.setPlayer1Source();
     case 28: 
-      return Time.lambda12();
+      return Time.minuteMatches();
     case 27: 
-      return Time.lambda11();
+      return Time.hourMatches();
     case 30: 
-      return Time.lambda13();
+      return Time.alarmIsOn();
     case 29: 
-      return Time.lambda10();
+      return Time.timeMatches();
     }
     return super.apply0(method);
   }

@@ -55,20 +55,20 @@ public class Time extends Form implements Runnable
    * Set to this form by $define only after run() has finished; run() clears it to null first.
    */
   public static Time Time;
-  static ModuleMethod lambda$Fn1 = null;
-  static ModuleMethod lambda$Fn10 = null;
-  static ModuleMethod lambda$Fn11 = null;
-  static ModuleMethod lambda$Fn12 = null;
-  static ModuleMethod lambda$Fn13 = null;
-  static ModuleMethod lambda$Fn14 = null;
-  static ModuleMethod lambda$Fn2 = null;
-  static ModuleMethod lambda$Fn3 = null;
-  static ModuleMethod lambda$Fn4 = null;
-  static ModuleMethod lambda$Fn5 = null;
-  static ModuleMethod lambda$Fn6 = null;
-  static ModuleMethod lambda$Fn7 = null;
-  static ModuleMethod lambda$Fn8 = null;
-  static ModuleMethod lambda$Fn9 = null;
+  static ModuleMethod nullThunk = null;
+  static ModuleMethod hourMatchesThunk = null;
+  static ModuleMethod minuteMatchesThunk = null;
+  static ModuleMethod alarmIsOnThunk = null;
+  static ModuleMethod player1Thunk = null;
+  static ModuleMethod player1InitThunk = null;
+  static ModuleMethod minuteInitThunk = null;
+  static ModuleMethod hourInitThunk = null;
+  static ModuleMethod formPropertiesThunk = null;
+  static ModuleMethod timePicker1Thunk = null;
+  static ModuleMethod timePicker1InitThunk = null;
+  static ModuleMethod button1Thunk = null;
+  static ModuleMethod button1InitThunk = null;
+  static ModuleMethod timeMatchesThunk = null;
   static final SimpleSymbol FORM_NAME;
   static final SimpleSymbol GET_MESSAGE;
   static final SimpleSymbol OTHER_SCREEN_CLOSED;
@@ -219,7 +219,7 @@ public class Time extends Form implements Runnable
     }
     catch (Throwable undeclared)
     {
-      throw rethrow$(undeclared);
+      throw rethrow(undeclared);
     }
   }
   
@@ -247,31 +247,31 @@ public class Time extends Form implements Runnable
     // Selector 15 returns null. $define binds it to *the-null-value* in the global variables.
     ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
     nullValueMethod.setProperty("source-location", "/tmp/runtime6184662308203894936.scm:552");
-    lambda$Fn1 = nullValueMethod;
+    nullThunk = nullValueMethod;
     this.$define = new ModuleMethod(frame, 16, "$define", 0);
-    lambda$Fn2 = new ModuleMethod(frame, 17, null, 0);
-    lambda$Fn3 = new ModuleMethod(frame, 18, null, 0);
-    lambda$Fn4 = new ModuleMethod(frame, 19, null, 0);
+    minuteInitThunk = new ModuleMethod(frame, 17, null, 0);
+    hourInitThunk = new ModuleMethod(frame, 18, null, 0);
+    formPropertiesThunk = new ModuleMethod(frame, 19, null, 0);
     this.Time$OtherScreenClosed = new ModuleMethod(frame, 20, OTHER_SCREEN_CLOSED_NAME, 8194);
-    lambda$Fn5 = new ModuleMethod(frame, 21, null, 0);
-    lambda$Fn6 = new ModuleMethod(frame, 22, null, 0);
+    timePicker1Thunk = new ModuleMethod(frame, 21, null, 0);
+    timePicker1InitThunk = new ModuleMethod(frame, 22, null, 0);
     this.TimePicker1$AfterTimeSet = new ModuleMethod(frame, 23, TIME_PICKER1_AFTER_TIME_SET_NAME, 0);
-    lambda$Fn7 = new ModuleMethod(frame, 24, null, 0);
-    lambda$Fn8 = new ModuleMethod(frame, 25, null, 0);
+    button1Thunk = new ModuleMethod(frame, 24, null, 0);
+    button1InitThunk = new ModuleMethod(frame, 25, null, 0);
     this.Button1$Click = new ModuleMethod(frame, 26, BUTTON1_CLICK_NAME, 0);
-    lambda$Fn10 = new ModuleMethod(frame, 27, null, 0);
-    lambda$Fn11 = new ModuleMethod(frame, 28, null, 0);
-    lambda$Fn9 = new ModuleMethod(frame, 29, null, 0);
-    lambda$Fn12 = new ModuleMethod(frame, 30, null, 0);
+    hourMatchesThunk = new ModuleMethod(frame, 27, null, 0);
+    minuteMatchesThunk = new ModuleMethod(frame, 28, null, 0);
+    timeMatchesThunk = new ModuleMethod(frame, 29, null, 0);
+    alarmIsOnThunk = new ModuleMethod(frame, 30, null, 0);
     this.Clock1$Timer = new ModuleMethod(frame, 31, CLOCK1_TIMER_NAME, 0);
-    lambda$Fn13 = new ModuleMethod(frame, 32, null, 0);
-    lambda$Fn14 = new ModuleMethod(frame, 33, null, 0);
+    player1Thunk = new ModuleMethod(frame, 32, null, 0);
+    player1InitThunk = new ModuleMethod(frame, 33, null, 0);
   }
   
   /**
    * Initial value of g$minute: 0.
    */
-  static IntNum lambda3()
+  static IntNum zeroForMinute()
   {
     return ZERO;
   }
@@ -279,7 +279,7 @@ public class Time extends Form implements Runnable
   /**
    * Initial value of g$hour, also 0.
    */
-  static IntNum lambda4()
+  static IntNum zeroForHour()
   {
     return ZERO;
   }
@@ -288,7 +288,7 @@ public class Time extends Form implements Runnable
    * Queued as a Promise when not in the REPL, so it sets AppName and Title once, after the global
    * variables exist.
    */
-  static Object lambda5() throws Throwable
+  static Object setFormProperties() throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "AlarmGame", TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Time", TEXT_TYPE);
@@ -307,15 +307,15 @@ public class Time extends Form implements Runnable
   }
   
   /**
-   * Initial caption of TimePicker1 when created in the REPL. lambda7 is the copy used for normal
-   * startup.
+   * Initial caption of TimePicker1 when created in the REPL. setTimePicker1TextInit is the copy
+   * used for normal startup.
    */
-  static Object lambda6() throws Throwable
+  static Object setTimePicker1Text() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(TIME_PICKER1, TEXT_PROPERTY, "Click Here to Set Time for Alarm", TEXT_TYPE);
   }
   
-  static Object lambda7() throws Throwable
+  static Object setTimePicker1TextInit() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(TIME_PICKER1, TEXT_PROPERTY, "Click Here to Set Time for Alarm", TEXT_TYPE);
   }
@@ -332,15 +332,15 @@ public class Time extends Form implements Runnable
   }
   
   /**
-   * Button1 starts as "On", so the alarm is armed from startup. lambda9 is the copy used for
-   * normal startup.
+   * Button1 starts as "On", so the alarm is armed from startup. setButton1TextInit is the copy
+   * used for normal startup.
    */
-  static Object lambda8() throws Throwable
+  static Object setButton1Text() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_PROPERTY, "On", TEXT_TYPE);
   }
   
-  static Object lambda9() throws Throwable
+  static Object setButton1TextInit() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(BUTTON1, TEXT_PROPERTY, "On", TEXT_TYPE);
   }
@@ -362,7 +362,7 @@ public class Time extends Form implements Runnable
   {
     runtime.setThisForm();
     // Rings when the clock matches the chosen hour and minute while the button is On.
-    if (runtime.processAndDelayed$V(new Object[] { lambda$Fn9, lambda$Fn12 }) != Boolean.FALSE)
+    if (runtime.processAndDelayed$V(new Object[] { timeMatchesThunk, alarmIsOnThunk }) != Boolean.FALSE)
     {
       // Ringing sets the button Off, so later ticks of the same minute do not ring again. The
       // sound plays before the "Piak" screen opens. The player's Source is alarm.mp3, set at
@@ -376,28 +376,28 @@ public class Time extends Form implements Runnable
   }
   
   /**
-   * A short-circuit AND of the hour test (lambda11) and the minute test (lambda12). It returns
-   * false as soon as the hour differs.
+   * A short-circuit AND of the hour test (hourMatches) and the minute test (minuteMatches). It
+   * returns false as soon as the hour differs.
    */
-  static Object lambda10() throws Throwable
+  static Object timeMatches() throws Throwable
   {
-    return runtime.processAndDelayed$V(new Object[] { lambda$Fn10, lambda$Fn11 });
+    return runtime.processAndDelayed$V(new Object[] { hourMatchesThunk, minuteMatchesThunk });
   }
   
   /**
    * Compares the clock's current hour with g$hour. Before any time is picked, g$hour is 0, so the
    * test can pass during hour 0.
    */
-  static Object lambda11() throws Throwable
+  static Object hourMatches() throws Throwable
   {
     return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callComponentMethod(CLOCK1, HOUR, LList.list1(runtime.callComponentMethod(CLOCK1, NOW, LList.Empty, LList.Empty)), HOUR_CALL_LOCATION), runtime.lookupGlobalVarInCurrentFormEnvironment(HOUR_VAR, runtime.$Stthe$Mnnull$Mnvalue$St)), HOUR_EQUAL_LOCATION, "=");
   }
   
   /**
-   * Compares the current minute with g$minute. Together with lambda11, an alarm set for 7:05
+   * Compares the current minute with g$minute. Together with hourMatches, an alarm set for 7:05
    * passes only while the clock reads 7 and 5.
    */
-  static Object lambda12() throws Throwable
+  static Object minuteMatches() throws Throwable
   {
     return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callComponentMethod(CLOCK1, MINUTE, LList.list1(runtime.callComponentMethod(CLOCK1, NOW, LList.Empty, LList.Empty)), MINUTE_CALL_LOCATION), runtime.lookupGlobalVarInCurrentFormEnvironment(MINUTE_VAR, runtime.$Stthe$Mnnull$Mnvalue$St)), MINUTE_EQUAL_LOCATION, "=");
   }
@@ -406,17 +406,17 @@ public class Time extends Form implements Runnable
    * The arming test runs last. The time comparisons come first, so the button is read only when
    * the time matches.
    */
-  static Object lambda13() throws Throwable
+  static Object alarmIsOn() throws Throwable
   {
     return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(BUTTON1, TEXT_PROPERTY), "On"), ALARM_ON_EQUAL_LOCATION, "=");
   }
   
-  static Object lambda14() throws Throwable
+  static Object setPlayer1Source() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(PLAYER1, SOURCE, "alarm.mp3", TEXT_TYPE);
   }
   
-  static Object lambda15() throws Throwable
+  static Object setPlayer1SourceInit() throws Throwable
   {
     return runtime.setAndCoerceProperty$Ex(PLAYER1, SOURCE, "alarm.mp3", TEXT_TYPE);
   }
@@ -539,12 +539,12 @@ public class Time extends Form implements Runnable
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(MINUTE_VAR, ZERO), result);
     } else {
-      addToGlobalVars(MINUTE_VAR, lambda$Fn2);
+      addToGlobalVars(MINUTE_VAR, minuteInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(HOUR_VAR, ZERO), result);
     } else {
-      addToGlobalVars(HOUR_VAR, lambda$Fn3);
+      addToGlobalVars(HOUR_VAR, hourInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE)
     {
@@ -555,7 +555,7 @@ public class Time extends Form implements Runnable
     {
       // Wrapped in a Promise because $define forces each entry of this list rather than calling
       // it.
-      addToFormDoAfterCreation(new Promise(lambda$Fn4));
+      addToFormDoAfterCreation(new Promise(formPropertiesThunk));
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(OTHER_SCREEN_CLOSED_NAME, this.Time$OtherScreenClosed);
@@ -571,9 +571,9 @@ public class Time extends Form implements Runnable
     // using the component's name.
     this.TimePicker1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TIME_PICKER1_CLASS, TIME_PICKER1, lambda$Fn5), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TIME_PICKER1_CLASS, TIME_PICKER1, timePicker1Thunk), result);
     } else {
-      addToComponents(FORM_NAME, TIME_PICKER1_CLASS_FALLBACK, TIME_PICKER1, lambda$Fn6);
+      addToComponents(FORM_NAME, TIME_PICKER1_CLASS_FALLBACK, TIME_PICKER1, timePicker1InitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(TIME_PICKER1_AFTER_TIME_SET_NAME, this.TimePicker1$AfterTimeSet);
@@ -587,9 +587,9 @@ public class Time extends Form implements Runnable
     }
     this.Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, BUTTON1_CLASS, BUTTON1, lambda$Fn7), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, BUTTON1_CLASS, BUTTON1, button1Thunk), result);
     } else {
-      addToComponents(FORM_NAME, BUTTON1_CLASS_FALLBACK, BUTTON1, lambda$Fn8);
+      addToComponents(FORM_NAME, BUTTON1_CLASS_FALLBACK, BUTTON1, button1InitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(BUTTON1_CLICK_NAME, this.Button1$Click);
@@ -620,9 +620,9 @@ public class Time extends Form implements Runnable
     }
     this.Player1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, PLAYER1_CLASS, PLAYER1, lambda$Fn13), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, PLAYER1_CLASS, PLAYER1, player1Thunk), result);
     } else {
-      addToComponents(FORM_NAME, PLAYER1_CLASS_FALLBACK, PLAYER1, lambda$Fn14);
+      addToComponents(FORM_NAME, PLAYER1_CLASS_FALLBACK, PLAYER1, player1InitThunk);
     }
     // Runs after all declarations, so the runtime sees the complete set of queued items.
     runtime.initRuntime();
@@ -645,7 +645,7 @@ public class Time extends Form implements Runnable
     }
     catch (Throwable undeclared)
     {
-      throw rethrow$(undeclared);
+      throw rethrow(undeclared);
     }
   }
   
@@ -733,7 +733,7 @@ public class Time extends Form implements Runnable
       try
       {
         // Added last, so after reversal *the-null-value* is created after g$minute and g$hour.
-        addToGlobalVars(NULL_VALUE_SYMBOL, lambda$Fn1);
+        addToGlobalVars(NULL_VALUE_SYMBOL, nullThunk);
         LList varValPairs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         Pair varValPair;
         for (Object rest = varValPairs; rest != LList.Empty; rest = varValPair.getCdr())
@@ -866,7 +866,7 @@ public class Time extends Form implements Runnable
     }
     catch (Throwable undeclared)
     {
-      throw rethrow$(undeclared);
+      throw rethrow(undeclared);
     }
   }
   
@@ -896,7 +896,7 @@ public class Time extends Form implements Runnable
    * Joins the names of the given symbols into a new symbol, e.g. Button1 and $Click give
    * Button1$Click. Any argument that is not a Symbol raises WrongType.
    */
-  public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) throws Throwable
+  public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable
   {
     LList symbols = LList.makeList(argsArray, 0);
     Procedure apply = Scheme.apply;
@@ -942,7 +942,7 @@ public class Time extends Form implements Runnable
     return misc.string$To$Symbol(sequence);
   }
   
-  static Object lambda2()
+  static Object nullValue()
   {
     return null;
   }
@@ -951,7 +951,7 @@ public class Time extends Form implements Runnable
    * Throws any Throwable without declaring it. The unchecked cast lets a checked exception pass
    * through methods that do not declare it.
    */
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T
   {
     throw (T) thrown;
   }

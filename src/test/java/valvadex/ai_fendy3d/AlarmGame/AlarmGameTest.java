@@ -252,10 +252,10 @@ public class AlarmGameTest
   {
     Object[] names = { symbol("Clock1"), symbol("$Timer") };
     assertSame(symbol("Clock1$Timer"), Piak.symbolAppend(names));
-    assertSame(symbol("Clock1$Timer"), Time.lambda1symbolAppend$V(names));
+    assertSame(symbol("Clock1$Timer"), Time.symbolAppend(names));
     Object[] notSymbols = { symbol("Clock1"), "$Timer" };
     assertThrows(WrongType.class, () -> Piak.symbolAppend(notSymbols));
-    assertThrows(WrongType.class, () -> Time.lambda1symbolAppend$V(notSymbols));
+    assertThrows(WrongType.class, () -> Time.symbolAppend(notSymbols));
   }
 
   private Time startTime()
