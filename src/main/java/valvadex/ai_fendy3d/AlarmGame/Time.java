@@ -226,10 +226,10 @@ public class Time extends Form implements Runnable
   public Time()
   {
     // The frame is created before any ModuleMethod, because every method below dispatches through
-    // it by selector number. Those numbers must match the cases in Time$frame.
+    // it by selector number. Those numbers must match the cases in TimeFrame.
     ModuleInfo.register(this);
-    Time$frame frame = new Time$frame();
-    frame.main = this;
+    TimeFrame frame = new TimeFrame();
+    frame.form = this;
     android$Mnlog$Mnform = new ModuleMethod(frame, 1, ANDROID_LOG_FORM_NAME, 4097);
     add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT_NAME, 8194);
     lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENVIRONMENT_NAME, 8193);

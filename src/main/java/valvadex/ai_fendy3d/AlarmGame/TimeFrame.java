@@ -14,10 +14,10 @@ import gnu.mapping.WrongType;
  * constructor. Selectors are grouped by argument count: apply1/match1, apply2/match2,
  * apply4/match4 and apply0/match0.
  */
-public class Time$frame
+public class TimeFrame
   extends ModuleBody
 {
-  Time main;
+  Time form;
   
   @Override
   public Object apply1(ModuleMethod method, Object arg) throws Throwable
@@ -39,7 +39,7 @@ public class Time$frame
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg);
         }
-        return this.main.lookupInFormEnvironment(name);
+        return this.form.lookupInFormEnvironment(name);
       }
     case 5: 
       {
@@ -52,22 +52,22 @@ public class Time$frame
         {
           throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
         }
-        if (this.main.isBoundInFormEnvironment(name)) {
+        if (this.form.isBoundInFormEnvironment(name)) {
           return Boolean.TRUE;
         }
         return Boolean.FALSE;
       }
     case 1: 
-      this.main.androidLogForm(arg);
+      this.form.androidLogForm(arg);
       return Values.empty;
     case 10: 
-      this.main.addToFormDoAfterCreation(arg);
+      this.form.addToFormDoAfterCreation(arg);
       return Values.empty;
     case 11: 
-      this.main.sendError(arg);
+      this.form.sendError(arg);
       return Values.empty;
     case 12: 
-      this.main.processException(arg);
+      this.form.processException(arg);
       return Values.empty;
     }
     return super.apply1(method, arg);
@@ -142,18 +142,18 @@ public class Time$frame
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return this.main.lookupInFormEnvironment(name, arg2);
+        return this.form.lookupInFormEnvironment(name, arg2);
       }
     case 9: 
-      this.main.addToGlobalVars(arg1, arg2);
+      this.form.addToGlobalVars(arg1, arg2);
       return Values.empty;
     case 7: 
-      this.main.addToEvents(arg1, arg2);
+      this.form.addToEvents(arg1, arg2);
       return Values.empty;
     case 20: 
       // Selector 20 is the screen's OtherScreenClosed handler. It takes the other screen's name
       // and its result.
-      return this.main.Time$OtherScreenClosed(arg1, arg2);
+      return this.form.Time$OtherScreenClosed(arg1, arg2);
     case 2: 
       {
         Symbol name;
@@ -165,11 +165,11 @@ public class Time$frame
         {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        this.main.addToFormEnvironment(name, arg2);
+        this.form.addToFormEnvironment(name, arg2);
         return Values.empty;
       }
     case 14: 
-      return this.main.lookupHandler(arg1, arg2);
+      return this.form.lookupHandler(arg1, arg2);
     case 6: 
       {
         Symbol name;
@@ -181,7 +181,7 @@ public class Time$frame
         {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        this.main.addToGlobalVarEnvironment(name, arg2);
+        this.form.addToGlobalVarEnvironment(name, arg2);
         return Values.empty;
       }
     }
@@ -298,7 +298,7 @@ public class Time$frame
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
         // The boolean is boxed so the Scheme caller gets TRUE or FALSE.
-        if (this.main.dispatchEvent(component, componentName, eventName, args)) {
+        if (this.form.dispatchEvent(component, componentName, eventName, args)) {
           return Boolean.TRUE;
         }
         return Boolean.FALSE;
@@ -306,7 +306,7 @@ public class Time$frame
     case 8: 
       // Selector 8 (add-to-components) accepts any four values. Their meaning is fixed by position
       // in addToComponents.
-      this.main.addToComponents(arg1, arg2, arg3, arg4);
+      this.form.addToComponents(arg1, arg2, arg3, arg4);
       return Values.empty;
     }
     return super.apply4(method, arg1, arg2, arg3, arg4);
@@ -367,13 +367,13 @@ public class Time$frame
     case 21: 
       return Time.setTimePicker1Text();
     case 26: 
-      return this.main.Button1$Click();
+      return this.form.Button1$Click();
     case 25: 
       return Time.setButton1TextInit();
     case 24: 
       return Time.setButton1Text();
     case 31: 
-      return this.main.Clock1$Timer();
+      return this.form.Clock1$Timer();
     case 19: 
       return Time.setFormProperties();
     case 18: 
@@ -381,10 +381,10 @@ public class Time$frame
     case 17: 
       return Time.zeroForMinute();
     case 23: 
-      return this.main.TimePicker1$AfterTimeSet();
+      return this.form.TimePicker1$AfterTimeSet();
     case 16: 
       // $define returns no value, so Scheme callers get Values.empty.
-      this.main.$define();
+      this.form.$define();
       return Values.empty;
     case 33: 
       return Time.setPlayer1SourceInit();
