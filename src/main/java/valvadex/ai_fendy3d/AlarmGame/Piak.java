@@ -126,29 +126,29 @@ public class Piak extends Form implements Runnable {
     // $define.
     ModuleMethod moduleMethod = new ModuleMethod(moduleFrame, 15, null, 0);
     moduleMethod.setProperty("source-location", "/tmp/runtime6184662308203894936.scm:552");
-    Piak.nullThunk = moduleMethod;
+    nullThunk = moduleMethod;
     this.$define = new ModuleMethod(moduleFrame, 16, "$define", 0);
-    Piak.timeInitThunk = new ModuleMethod(moduleFrame, 17, null, 0);
-    Piak.countInitThunk = new ModuleMethod(moduleFrame, 18, null, 0);
-    Piak.formPropertiesThunk = new ModuleMethod(moduleFrame, 19, null, 0);
-    Piak.label1Thunk = new ModuleMethod(moduleFrame, 20, null, 0);
-    Piak.label1InitThunk = new ModuleMethod(moduleFrame, 21, null, 0);
-    Piak.timeLabelThunk = new ModuleMethod(moduleFrame, 22, null, 0);
-    Piak.timeLabelInitThunk = new ModuleMethod(moduleFrame, 23, null, 0);
-    Piak.image1Thunk = new ModuleMethod(moduleFrame, 24, null, 0);
-    Piak.image1InitThunk = new ModuleMethod(moduleFrame, 25, null, 0);
-    Piak.doneThunk = new ModuleMethod(moduleFrame, 26, null, 0);
-    Piak.doneInitThunk = new ModuleMethod(moduleFrame, 27, null, 0);
+    timeInitThunk = new ModuleMethod(moduleFrame, 17, null, 0);
+    countInitThunk = new ModuleMethod(moduleFrame, 18, null, 0);
+    formPropertiesThunk = new ModuleMethod(moduleFrame, 19, null, 0);
+    label1Thunk = new ModuleMethod(moduleFrame, 20, null, 0);
+    label1InitThunk = new ModuleMethod(moduleFrame, 21, null, 0);
+    timeLabelThunk = new ModuleMethod(moduleFrame, 22, null, 0);
+    timeLabelInitThunk = new ModuleMethod(moduleFrame, 23, null, 0);
+    image1Thunk = new ModuleMethod(moduleFrame, 24, null, 0);
+    image1InitThunk = new ModuleMethod(moduleFrame, 25, null, 0);
+    doneThunk = new ModuleMethod(moduleFrame, 26, null, 0);
+    doneInitThunk = new ModuleMethod(moduleFrame, 27, null, 0);
     final SimpleSymbol doneClickName = DONE_CLICK_NAME;
     this.Done$Click = new ModuleMethod(moduleFrame, 28, doneClickName, 0);
-    Piak.slapThunk = new ModuleMethod(moduleFrame, 29, null, 0);
-    Piak.slapInitThunk = new ModuleMethod(moduleFrame, 30, null, 0);
+    slapThunk = new ModuleMethod(moduleFrame, 29, null, 0);
+    slapInitThunk = new ModuleMethod(moduleFrame, 30, null, 0);
     final SimpleSymbol slapClickName = SLAP_CLICK_NAME;
     this.Slap$Click = new ModuleMethod(moduleFrame, 31, slapClickName, 0);
     final SimpleSymbol clock1TimerName = CLOCK1_TIMER_NAME;
     this.Clock1$Timer = new ModuleMethod(moduleFrame, 32, clock1TimerName, 0);
-    Piak.player1Thunk = new ModuleMethod(moduleFrame, 33, null, 0);
-    Piak.player1InitThunk = new ModuleMethod(moduleFrame, 34, null, 0);
+    player1Thunk = new ModuleMethod(moduleFrame, 33, null, 0);
+    player1InitThunk = new ModuleMethod(moduleFrame, 34, null, 0);
   }
   
   /**
@@ -170,12 +170,11 @@ public class Piak extends Form implements Runnable {
     }
     runnable.run();
     this.$Stdebug$Mnform$St = Boolean.FALSE;
-    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(Piak.Piak.FORM_NAME));
-    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(Piak.Piak.FORM_NAME), "-global-vars").toString());
-    // Piak.Piak.X below reads a static field through the class, so the null assignment here never
-    // raises a NullPointerException. The instance is set again in $define after run returns.
-    Piak.Piak = null;
-    this.form$Mnname$Mnsymbol = Piak.Piak.FORM_NAME;
+    this.form$Mnenvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
+    this.global$Mnvar$Mnenvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars").toString());
+    // Cleared so that nothing sees a half-built form. $define sets it again after run returns.
+    Piak = null;
+    this.form$Mnname$Mnsymbol = FORM_NAME;
     // The queues start empty on every run, so re-running the module does not create duplicate
     // components or events.
     this.events$Mnto$Mnregister = LList.Empty;
@@ -193,140 +192,140 @@ public class Piak extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Both globals start at 0. The REPL binds them directly, while the build path defers to
       // thunks 17 and 18 so they are created after the environments exist.
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Piak.Piak.TIME_VAR, Piak.ZERO), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(TIME_VAR, ZERO), $result);
     }
     else {
-      addToGlobalVars(Piak.Piak.TIME_VAR, Piak.timeInitThunk);
+      addToGlobalVars(TIME_VAR, timeInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(Piak.Piak.COUNT_VAR, Piak.ZERO), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(COUNT_VAR, ZERO), $result);
     }
     else {
-      addToGlobalVars(Piak.Piak.COUNT_VAR, Piak.countInitThunk);
+      addToGlobalVars(COUNT_VAR, countInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Piak.Piak.FORM_NAME, Piak.Piak.APP_NAME, "AlarmGame", Piak.Piak.TEXT_TYPE);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(Piak.Piak.FORM_NAME, Piak.Piak.TITLE, "Piak", Piak.Piak.TEXT_TYPE), $result);
+      runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "AlarmGame", TEXT_TYPE);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Piak", TEXT_TYPE), $result);
     }
     else {
       // Form properties are wrapped in a Promise, so they are set once, when $define forces the
       // after-creation list.
-      addToFormDoAfterCreation(new Promise(Piak.formPropertiesThunk));
+      addToFormDoAfterCreation(new Promise(formPropertiesThunk));
     }
     // Each component field is cleared before being re-registered, so a stale instance from an
     // earlier run is not kept.
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Piak.Piak.FORM_NAME, Piak.Piak.LABEL1_CLASS, Piak.Piak.LABEL1, Piak.label1Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL1_CLASS, LABEL1, label1Thunk), $result);
     }
     else {
-      addToComponents(Piak.Piak.FORM_NAME, Piak.Piak.LABEL1_CLASS_FALLBACK, Piak.Piak.LABEL1, Piak.label1InitThunk);
+      addToComponents(FORM_NAME, LABEL1_CLASS_FALLBACK, LABEL1, label1InitThunk);
     }
     this.Time = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Piak.Piak.FORM_NAME, Piak.Piak.TIME_CLASS, Piak.Piak.TIME, Piak.timeLabelThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TIME_CLASS, TIME, timeLabelThunk), $result);
     }
     else {
-      addToComponents(Piak.Piak.FORM_NAME, Piak.Piak.TIME_CLASS_FALLBACK, Piak.Piak.TIME, Piak.timeLabelInitThunk);
+      addToComponents(FORM_NAME, TIME_CLASS_FALLBACK, TIME, timeLabelInitThunk);
     }
     this.Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Piak.Piak.FORM_NAME, Piak.Piak.IMAGE1_CLASS, Piak.Piak.IMAGE1, Piak.image1Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, IMAGE1_CLASS, IMAGE1, image1Thunk), $result);
     }
     else {
-      addToComponents(Piak.Piak.FORM_NAME, Piak.Piak.IMAGE1_CLASS_FALLBACK, Piak.Piak.IMAGE1, Piak.image1InitThunk);
+      addToComponents(FORM_NAME, IMAGE1_CLASS_FALLBACK, IMAGE1, image1InitThunk);
     }
     this.Done = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Piak.Piak.FORM_NAME, Piak.Piak.DONE_CLASS_FALLBACK, Piak.Piak.DONE, Piak.doneThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, DONE_CLASS_FALLBACK, DONE, doneThunk), $result);
     }
     else {
-      addToComponents(Piak.Piak.FORM_NAME, Piak.Piak.DONE_CLASS, Piak.Piak.DONE, Piak.doneInitThunk);
+      addToComponents(FORM_NAME, DONE_CLASS, DONE, doneInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // A handler is bound under the name "Component$Event", which is the name lookupHandler
       // rebuilds when an event arrives. Both the binding and the event registration are needed for
       // the handler to fire.
-      runtime.addToCurrentFormEnvironment(Piak.Piak.DONE_CLICK_NAME, this.Done$Click);
+      runtime.addToCurrentFormEnvironment(DONE_CLICK_NAME, this.Done$Click);
     }
     else {
-      addToFormEnvironment(Piak.Piak.DONE_CLICK_NAME, this.Done$Click);
+      addToFormEnvironment(DONE_CLICK_NAME, this.Done$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Done", "Click");
     }
     else {
-      addToEvents(Piak.Piak.DONE, Piak.Piak.CLICK);
+      addToEvents(DONE, CLICK);
     }
     this.Slap = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Piak.Piak.FORM_NAME, Piak.Piak.SLAP_CLASS, Piak.Piak.SLAP, Piak.slapThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, SLAP_CLASS, SLAP, slapThunk), $result);
     }
     else {
-      addToComponents(Piak.Piak.FORM_NAME, Piak.Piak.SLAP_CLASS_FALLBACK, Piak.Piak.SLAP, Piak.slapInitThunk);
+      addToComponents(FORM_NAME, SLAP_CLASS_FALLBACK, SLAP, slapInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Piak.Piak.SLAP_CLICK_NAME, this.Slap$Click);
+      runtime.addToCurrentFormEnvironment(SLAP_CLICK_NAME, this.Slap$Click);
     }
     else {
-      addToFormEnvironment(Piak.Piak.SLAP_CLICK_NAME, this.Slap$Click);
+      addToFormEnvironment(SLAP_CLICK_NAME, this.Slap$Click);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Slap", "Click");
     }
     else {
-      addToEvents(Piak.Piak.SLAP, Piak.Piak.CLICK);
+      addToEvents(SLAP, CLICK);
     }
     this.Clock1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Clock1 and Notifier1 pass FALSE instead of an init thunk, because they have no designer
       // properties to set. $define skips FALSE thunks.
-      Values.writeValues(runtime.addComponentWithinRepl(Piak.Piak.FORM_NAME, Piak.Piak.CLOCK1_CLASS, Piak.Piak.CLOCK1, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, CLOCK1_CLASS, CLOCK1, Boolean.FALSE), $result);
     }
     else {
-      addToComponents(Piak.Piak.FORM_NAME, Piak.Piak.CLOCK1_CLASS_FALLBACK, Piak.Piak.CLOCK1, Boolean.FALSE);
+      addToComponents(FORM_NAME, CLOCK1_CLASS_FALLBACK, CLOCK1, Boolean.FALSE);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.addToCurrentFormEnvironment(Piak.Piak.CLOCK1_TIMER_NAME, this.Clock1$Timer);
+      runtime.addToCurrentFormEnvironment(CLOCK1_TIMER_NAME, this.Clock1$Timer);
     }
     else {
-      addToFormEnvironment(Piak.Piak.CLOCK1_TIMER_NAME, this.Clock1$Timer);
+      addToFormEnvironment(CLOCK1_TIMER_NAME, this.Clock1$Timer);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "Clock1", "Timer");
     }
     else {
-      addToEvents(Piak.Piak.CLOCK1, Piak.Piak.TIMER);
+      addToEvents(CLOCK1, TIMER);
     }
     this.Notifier1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Piak.Piak.FORM_NAME, Piak.Piak.NOTIFIER1_CLASS, Piak.Piak.NOTIFIER1, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, NOTIFIER1_CLASS, NOTIFIER1, Boolean.FALSE), $result);
     }
     else {
-      addToComponents(Piak.Piak.FORM_NAME, Piak.Piak.NOTIFIER1_CLASS_FALLBACK, Piak.Piak.NOTIFIER1, Boolean.FALSE);
+      addToComponents(FORM_NAME, NOTIFIER1_CLASS_FALLBACK, NOTIFIER1, Boolean.FALSE);
     }
     this.Player1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Piak.Piak.FORM_NAME, Piak.Piak.PLAYER1_CLASS, Piak.Piak.PLAYER1, Piak.player1Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, PLAYER1_CLASS, PLAYER1, player1Thunk), $result);
     }
     else {
-      addToComponents(Piak.Piak.FORM_NAME, Piak.Piak.PLAYER1_CLASS_FALLBACK, Piak.Piak.PLAYER1, Piak.player1InitThunk);
+      addToComponents(FORM_NAME, PLAYER1_CLASS_FALLBACK, PLAYER1, player1InitThunk);
     }
     // Runs only after every component and event has been queued or added.
     runtime.initRuntime();
   }
   
   static IntNum zeroForTime() {
-    return Piak.ZERO;
+    return ZERO;
   }
   
   static IntNum zeroForCount() {
-    return Piak.ZERO;
+    return ZERO;
   }
   
   static Object setFormProperties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Piak.Piak.FORM_NAME, Piak.Piak.APP_NAME, "AlarmGame", Piak.Piak.TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(Piak.Piak.FORM_NAME, Piak.Piak.TITLE, "Piak", Piak.Piak.TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "AlarmGame", TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Piak", TEXT_TYPE);
   }
   
   /**
@@ -334,39 +333,39 @@ public class Piak extends Form implements Runnable {
    * (addToComponents). They must be kept identical, or the two modes will show different screens.
    */
   static Object setLabel1Text() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Piak.Piak.LABEL1, Piak.Piak.TEXT_PROPERTY, "Click 'Slap' exactly 27 times as fast as you can.", Piak.Piak.TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_PROPERTY, "Click 'Slap' exactly 27 times as fast as you can.", TEXT_TYPE);
   }
   
   static Object setLabel1TextInit() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Piak.Piak.LABEL1, Piak.Piak.TEXT_PROPERTY, "Click 'Slap' exactly 27 times as fast as you can.", Piak.Piak.TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(LABEL1, TEXT_PROPERTY, "Click 'Slap' exactly 27 times as fast as you can.", TEXT_TYPE);
   }
   
   static Object setTimeText() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Piak.Piak.TIME, Piak.Piak.TEXT_PROPERTY, "Time", Piak.Piak.TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(TIME, TEXT_PROPERTY, "Time", TEXT_TYPE);
   }
   
   static Object setTimeTextInit() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Piak.Piak.TIME, Piak.Piak.TEXT_PROPERTY, "Time", Piak.Piak.TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(TIME, TEXT_PROPERTY, "Time", TEXT_TYPE);
   }
   
   static Object setImage1Properties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Piak.Piak.IMAGE1, Piak.Piak.HEIGHT, Piak.Piak.IMAGE_SIZE, Piak.Piak.NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(Piak.Piak.IMAGE1, Piak.Piak.WIDTH, Piak.Piak.IMAGE_SIZE, Piak.Piak.NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(Piak.Piak.IMAGE1, Piak.Piak.PICTURE, "left.jpg", Piak.Piak.TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, IMAGE_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, IMAGE_SIZE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "left.jpg", TEXT_TYPE);
   }
   
   static Object setImage1PropertiesInit() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Piak.Piak.IMAGE1, Piak.Piak.HEIGHT, Piak.Piak.IMAGE_SIZE, Piak.Piak.NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(Piak.Piak.IMAGE1, Piak.Piak.WIDTH, Piak.Piak.IMAGE_SIZE, Piak.Piak.NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(Piak.Piak.IMAGE1, Piak.Piak.PICTURE, "left.jpg", Piak.Piak.TEXT_TYPE);
+    runtime.setAndCoerceProperty$Ex(IMAGE1, HEIGHT, IMAGE_SIZE, NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(IMAGE1, WIDTH, IMAGE_SIZE, NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "left.jpg", TEXT_TYPE);
   }
   
   static Object setDoneText() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Piak.Piak.DONE, Piak.Piak.TEXT_PROPERTY, "Done", Piak.Piak.TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(DONE, TEXT_PROPERTY, "Done", TEXT_TYPE);
   }
   
   static Object setDoneTextInit() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Piak.Piak.DONE, Piak.Piak.TEXT_PROPERTY, "Done", Piak.Piak.TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(DONE, TEXT_PROPERTY, "Done", TEXT_TYPE);
   }
   
   /**
@@ -375,25 +374,25 @@ public class Piak extends Form implements Runnable {
    */
   public Object Done$Click() throws Throwable {
     runtime.setThisForm();
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Piak.Piak.COUNT_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), Piak.TARGET_COUNT), Piak.Piak.DONE_EQUAL_LOCATION, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(COUNT_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), TARGET_COUNT), DONE_EQUAL_LOCATION, "=") != Boolean.FALSE) {
       // The win alert appends the elapsed time to the message. The lose alert appends the click
       // count instead.
-      runtime.callComponentMethod(Piak.Piak.NOTIFIER1, Piak.Piak.SHOW_ALERT, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("You Win! You're Awesome!", runtime.lookupGlobalVarInCurrentFormEnvironment(Piak.Piak.TIME_VAR, runtime.$Stthe$Mnnull$Mnvalue$St)), Piak.Piak.WIN_JOIN_LOCATION, "join")), Piak.Piak.WIN_ALERT_LOCATION);
-      runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Time"), Piak.Piak.WIN_OPEN_LOCATION, "open another screen");
+      runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("You Win! You're Awesome!", runtime.lookupGlobalVarInCurrentFormEnvironment(TIME_VAR, runtime.$Stthe$Mnnull$Mnvalue$St)), WIN_JOIN_LOCATION, "join")), WIN_ALERT_LOCATION);
+      runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Time"), WIN_OPEN_LOCATION, "open another screen");
     }
     else {
-      runtime.callComponentMethod(Piak.Piak.NOTIFIER1, Piak.Piak.SHOW_ALERT, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Oh No! You Lost! Try Again!", runtime.lookupGlobalVarInCurrentFormEnvironment(Piak.Piak.COUNT_VAR, runtime.$Stthe$Mnnull$Mnvalue$St)), Piak.Piak.LOSE_JOIN_LOCATION, "join")), Piak.Piak.LOSE_ALERT_LOCATION);
+      runtime.callComponentMethod(NOTIFIER1, SHOW_ALERT, LList.list1(runtime.callYailPrimitive(strings.string$Mnappend, LList.list2("Oh No! You Lost! Try Again!", runtime.lookupGlobalVarInCurrentFormEnvironment(COUNT_VAR, runtime.$Stthe$Mnnull$Mnvalue$St)), LOSE_JOIN_LOCATION, "join")), LOSE_ALERT_LOCATION);
     }
-    runtime.addGlobalVarToCurrentFormEnvironment(Piak.Piak.COUNT_VAR, Piak.ZERO);
-    return runtime.addGlobalVarToCurrentFormEnvironment(Piak.Piak.TIME_VAR, Piak.ZERO);
+    runtime.addGlobalVarToCurrentFormEnvironment(COUNT_VAR, ZERO);
+    return runtime.addGlobalVarToCurrentFormEnvironment(TIME_VAR, ZERO);
   }
   
   static Object setSlapText() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Piak.Piak.SLAP, Piak.Piak.TEXT_PROPERTY, "Slap", Piak.Piak.TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SLAP, TEXT_PROPERTY, "Slap", TEXT_TYPE);
   }
   
   static Object setSlapTextInit() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Piak.Piak.SLAP, Piak.Piak.TEXT_PROPERTY, "Slap", Piak.Piak.TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SLAP, TEXT_PROPERTY, "Slap", TEXT_TYPE);
   }
   
   /**
@@ -402,14 +401,14 @@ public class Piak extends Form implements Runnable {
    */
   public Object Slap$Click() throws Throwable {
     runtime.setThisForm();
-    runtime.addGlobalVarToCurrentFormEnvironment(Piak.Piak.COUNT_VAR, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Piak.Piak.COUNT_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), Piak.ONE), Piak.Piak.SLAP_ADD_LOCATION, "+"));
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(Piak.Piak.IMAGE1, Piak.Piak.PICTURE), "Left.jpg"), Piak.Piak.SLAP_EQUAL_LOCATION, "=") != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Piak.Piak.IMAGE1, Piak.Piak.PICTURE, "Right.jpg", Piak.Piak.TEXT_TYPE);
+    runtime.addGlobalVarToCurrentFormEnvironment(COUNT_VAR, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(COUNT_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), ONE), SLAP_ADD_LOCATION, "+"));
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.getProperty$1(IMAGE1, PICTURE), "Left.jpg"), SLAP_EQUAL_LOCATION, "=") != Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "Right.jpg", TEXT_TYPE);
     }
     else {
-      runtime.setAndCoerceProperty$Ex(Piak.Piak.IMAGE1, Piak.Piak.PICTURE, "Left.jpg", Piak.Piak.TEXT_TYPE);
+      runtime.setAndCoerceProperty$Ex(IMAGE1, PICTURE, "Left.jpg", TEXT_TYPE);
     }
-    return runtime.callComponentMethod(Piak.Piak.PLAYER1, Piak.Piak.START, LList.Empty, LList.Empty);
+    return runtime.callComponentMethod(PLAYER1, START, LList.Empty, LList.Empty);
   }
   
   /**
@@ -419,16 +418,16 @@ public class Piak extends Form implements Runnable {
    */
   public Object Clock1$Timer() throws Throwable {
     runtime.setThisForm();
-    runtime.addGlobalVarToCurrentFormEnvironment(Piak.Piak.TIME_VAR, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Piak.Piak.TIME_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), Piak.TICK_SECONDS), Piak.Piak.CLOCK_ADD_LOCATION, "+"));
-    return runtime.setAndCoerceProperty$Ex(Piak.Piak.TIME, Piak.Piak.TEXT_PROPERTY, runtime.lookupGlobalVarInCurrentFormEnvironment(Piak.Piak.TIME_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), Piak.Piak.TEXT_TYPE);
+    runtime.addGlobalVarToCurrentFormEnvironment(TIME_VAR, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(TIME_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), TICK_SECONDS), CLOCK_ADD_LOCATION, "+"));
+    return runtime.setAndCoerceProperty$Ex(TIME, TEXT_PROPERTY, runtime.lookupGlobalVarInCurrentFormEnvironment(TIME_VAR, runtime.$Stthe$Mnnull$Mnvalue$St), TEXT_TYPE);
   }
   
   static Object setPlayer1Source() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Piak.Piak.PLAYER1, Piak.Piak.SOURCE, "PiakSound.mp3", Piak.Piak.TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(PLAYER1, SOURCE, "PiakSound.mp3", TEXT_TYPE);
   }
   
   static Object setPlayer1SourceInit() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Piak.Piak.PLAYER1, Piak.Piak.SOURCE, "PiakSound.mp3", Piak.Piak.TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(PLAYER1, SOURCE, "PiakSound.mp3", TEXT_TYPE);
   }
   
   /**
@@ -503,7 +502,7 @@ public class Piak extends Form implements Runnable {
   public void processException(final Object ex) {
     try {
       final Object dispatchEventName = ex;
-      final Object apply1 = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(dispatchEventName, Piak.GET_MESSAGE));
+      final Object apply1 = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(dispatchEventName, GET_MESSAGE));
       RuntimeErrorAlert.alert(this, (apply1 == null) ? null : apply1.toString(), ((ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error").toString(), "End Application");
     }
     catch (Throwable loadedRunnable) {
@@ -557,8 +556,8 @@ public class Piak extends Form implements Runnable {
       }
       // The form binds itself under its own name, so containerName lookups below resolve to this
       // screen.
-      Piak.Piak = this;
-      this.addToFormEnvironment(Piak.Piak.FORM_NAME, this);
+      Piak = this;
+      this.addToFormEnvironment(FORM_NAME, this);
       Object events = this.events$Mnto$Mnregister;
       while (events != LList.Empty) {
         Pair eventPair;
@@ -579,7 +578,7 @@ public class Piak extends Form implements Runnable {
       }
       try {
         // *the-null-value* is queued last but evaluated as the first global, after reversal.
-        this.addToGlobalVars(Piak.Piak.NULL_VALUE_SYMBOL, Piak.nullThunk);
+        this.addToGlobalVars(NULL_VALUE_SYMBOL, nullThunk);
         Object remaining = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         while (remaining != LList.Empty) {
           Pair pair;
@@ -906,7 +905,7 @@ public class Piak extends Form implements Runnable {
       TIMER = (SimpleSymbol)new SimpleSymbol("Timer").readResolve();
       CLOCK1_TIMER_NAME = (SimpleSymbol)new SimpleSymbol("Clock1$Timer").readResolve();
       NUMBER_TYPE = (SimpleSymbol)new SimpleSymbol("number").readResolve();
-      CLOCK_ADD_LOCATION = PairWithPosition.make(Piak.NUMBER_TYPE, PairWithPosition.make(Piak.NUMBER_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 266338), "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 266330);
+      CLOCK_ADD_LOCATION = PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 266338), "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 266330);
       // Amount added to the time on each Clock1 tick.
       TICK_SECONDS = DFloNum.make(0.01);
       CLOCK1_CLASS_FALLBACK = new FString("com.google.appinventor.components.runtime.Clock");
@@ -915,8 +914,8 @@ public class Piak extends Form implements Runnable {
       SLAP_CLICK_NAME = (SimpleSymbol)new SimpleSymbol("Slap$Click").readResolve();
       START = (SimpleSymbol)new SimpleSymbol("Start").readResolve();
       PLAYER1 = (SimpleSymbol)new SimpleSymbol("Player1").readResolve();
-      SLAP_EQUAL_LOCATION = PairWithPosition.make(Piak.ANY_TYPE, PairWithPosition.make(Piak.ANY_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 237786), "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 237781);
-      SLAP_ADD_LOCATION = PairWithPosition.make(Piak.NUMBER_TYPE, PairWithPosition.make(Piak.NUMBER_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 237665), "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 237657);
+      SLAP_EQUAL_LOCATION = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 237786), "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 237781);
+      SLAP_ADD_LOCATION = PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 237665), "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 237657);
       ONE = IntNum.make(1);
       SLAP_CLASS_FALLBACK = new FString("com.google.appinventor.components.runtime.Button");
       SLAP = (SimpleSymbol)new SimpleSymbol("Slap").readResolve();
@@ -924,14 +923,14 @@ public class Piak extends Form implements Runnable {
       CLICK = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
       DONE_CLICK_NAME = (SimpleSymbol)new SimpleSymbol("Done$Click").readResolve();
       TEXT_TYPE = (SimpleSymbol)new SimpleSymbol("text").readResolve();
-      LOSE_ALERT_LOCATION = PairWithPosition.make(Piak.TEXT_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 201314);
-      LOSE_JOIN_LOCATION = PairWithPosition.make(Piak.TEXT_TYPE, PairWithPosition.make(Piak.TEXT_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 201297), "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 201291);
-      WIN_OPEN_LOCATION = PairWithPosition.make(Piak.TEXT_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 201080);
-      WIN_ALERT_LOCATION = PairWithPosition.make(Piak.TEXT_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 201003);
-      WIN_JOIN_LOCATION = PairWithPosition.make(Piak.TEXT_TYPE, PairWithPosition.make(Piak.TEXT_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 200986), "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 200980);
+      LOSE_ALERT_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 201314);
+      LOSE_JOIN_LOCATION = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 201297), "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 201291);
+      WIN_OPEN_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 201080);
+      WIN_ALERT_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 201003);
+      WIN_JOIN_LOCATION = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 200986), "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 200980);
       SHOW_ALERT = (SimpleSymbol)new SimpleSymbol("ShowAlert").readResolve();
       NOTIFIER1 = (SimpleSymbol)new SimpleSymbol("Notifier1").readResolve();
-      DONE_EQUAL_LOCATION = PairWithPosition.make(Piak.ANY_TYPE, PairWithPosition.make(Piak.ANY_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 200794), "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 200789);
+      DONE_EQUAL_LOCATION = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 200794), "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 200789);
       // The exact number of Slap presses that counts as a win in Done$Click.
       TARGET_COUNT = IntNum.make(27);
       DONE_CLASS = new FString("com.google.appinventor.components.runtime.Button");
