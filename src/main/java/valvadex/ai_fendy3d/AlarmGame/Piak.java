@@ -97,31 +97,19 @@ public class Piak extends Form implements Runnable {
     ModuleInfo.register(this);
     PiakFrame moduleFrame = new PiakFrame();
     moduleFrame.form = this;
-    final SimpleSymbol androidLogFormName = ANDROID_LOG_FORM_NAME;
-    this.android$Mnlog$Mnform = new ModuleMethod(moduleFrame, 1, androidLogFormName, 4097);
-    final SimpleSymbol addToFormEnvironmentName = ADD_TO_FORM_ENVIRONMENT_NAME;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(moduleFrame, 2, addToFormEnvironmentName, 8194);
-    final SimpleSymbol lookupInFormEnvironmentName = LOOKUP_IN_FORM_ENVIRONMENT_NAME;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(moduleFrame, 3, lookupInFormEnvironmentName, 8193);
-    final SimpleSymbol isBoundInFormEnvironmentName = IS_BOUND_IN_FORM_ENVIRONMENT_NAME;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(moduleFrame, 5, isBoundInFormEnvironmentName, 4097);
-    final SimpleSymbol addToGlobalVarEnvironmentName = ADD_TO_GLOBAL_VAR_ENVIRONMENT_NAME;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(moduleFrame, 6, addToGlobalVarEnvironmentName, 8194);
-    final SimpleSymbol addToEventsName = ADD_TO_EVENTS_NAME;
-    this.add$Mnto$Mnevents = new ModuleMethod(moduleFrame, 7, addToEventsName, 8194);
-    final SimpleSymbol addToComponentsName = ADD_TO_COMPONENTS_NAME;
-    this.add$Mnto$Mncomponents = new ModuleMethod(moduleFrame, 8, addToComponentsName, 16388);
-    final SimpleSymbol addToGlobalVarsName = ADD_TO_GLOBAL_VARS_NAME;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(moduleFrame, 9, addToGlobalVarsName, 8194);
-    final SimpleSymbol addToFormDoAfterCreationName = ADD_TO_FORM_DO_AFTER_CREATION_NAME;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(moduleFrame, 10, addToFormDoAfterCreationName, 4097);
-    final SimpleSymbol sendErrorName = SEND_ERROR_NAME;
-    this.send$Mnerror = new ModuleMethod(moduleFrame, 11, sendErrorName, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(moduleFrame, 1, ANDROID_LOG_FORM_NAME, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(moduleFrame, 2, ADD_TO_FORM_ENVIRONMENT_NAME, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(moduleFrame, 3, LOOKUP_IN_FORM_ENVIRONMENT_NAME, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(moduleFrame, 5, IS_BOUND_IN_FORM_ENVIRONMENT_NAME, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(moduleFrame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT_NAME, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(moduleFrame, 7, ADD_TO_EVENTS_NAME, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(moduleFrame, 8, ADD_TO_COMPONENTS_NAME, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(moduleFrame, 9, ADD_TO_GLOBAL_VARS_NAME, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(moduleFrame, 10, ADD_TO_FORM_DO_AFTER_CREATION_NAME, 4097);
+    this.send$Mnerror = new ModuleMethod(moduleFrame, 11, SEND_ERROR_NAME, 4097);
     this.process$Mnexception = new ModuleMethod(moduleFrame, 12, "process-exception", 4097);
-    final SimpleSymbol dispatchEventName = DISPATCH_EVENT_NAME;
-    this.dispatchEvent = new ModuleMethod(moduleFrame, 13, dispatchEventName, 16388);
-    final SimpleSymbol lookupHandlerName = LOOKUP_HANDLER_NAME;
-    this.lookup$Mnhandler = new ModuleMethod(moduleFrame, 14, lookupHandlerName, 8194);
+    this.dispatchEvent = new ModuleMethod(moduleFrame, 13, DISPATCH_EVENT_NAME, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(moduleFrame, 14, LOOKUP_HANDLER_NAME, 8194);
     // Selector 15 is the thunk that gives the initial value of *the-null-value*, registered in
     // $define.
     ModuleMethod moduleMethod = new ModuleMethod(moduleFrame, 15, null, 0);
@@ -139,14 +127,11 @@ public class Piak extends Form implements Runnable {
     image1InitThunk = new ModuleMethod(moduleFrame, 25, null, 0);
     doneThunk = new ModuleMethod(moduleFrame, 26, null, 0);
     doneInitThunk = new ModuleMethod(moduleFrame, 27, null, 0);
-    final SimpleSymbol doneClickName = DONE_CLICK_NAME;
-    this.Done$Click = new ModuleMethod(moduleFrame, 28, doneClickName, 0);
+    this.Done$Click = new ModuleMethod(moduleFrame, 28, DONE_CLICK_NAME, 0);
     slapThunk = new ModuleMethod(moduleFrame, 29, null, 0);
     slapInitThunk = new ModuleMethod(moduleFrame, 30, null, 0);
-    final SimpleSymbol slapClickName = SLAP_CLICK_NAME;
-    this.Slap$Click = new ModuleMethod(moduleFrame, 31, slapClickName, 0);
-    final SimpleSymbol clock1TimerName = CLOCK1_TIMER_NAME;
-    this.Clock1$Timer = new ModuleMethod(moduleFrame, 32, clock1TimerName, 0);
+    this.Slap$Click = new ModuleMethod(moduleFrame, 31, SLAP_CLICK_NAME, 0);
+    this.Clock1$Timer = new ModuleMethod(moduleFrame, 32, CLOCK1_TIMER_NAME, 0);
     player1Thunk = new ModuleMethod(moduleFrame, 33, null, 0);
     player1InitThunk = new ModuleMethod(moduleFrame, 34, null, 0);
   }
@@ -443,10 +428,7 @@ public class Piak extends Form implements Runnable {
   
   // Falls back to the default value when there is no environment or the name is unbound.
   public Object lookupInFormEnvironment(final Symbol name, final Object defaultValue) {
-    final boolean missing = this.form$Mnenvironment == null;
-    final int flag = 1 + (missing ? 1 : 0);
-    final boolean present = (flag & 0x1) != 0x0;
-    return (present ? this.form$Mnenvironment.isBound(name) : present) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
   
   public Object lookupInFormEnvironment(final Symbol name) {
@@ -471,7 +453,7 @@ public class Piak extends Form implements Runnable {
    * does not matter.
    */
   public void addToEvents(final Object componentName, final Object eventName) {
-    this.events$Mnto$Mnregister = (LList)lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
   
   /**
@@ -479,15 +461,15 @@ public class Piak extends Form implements Runnable {
    * car, cadr, caddr and cadddr, so this order is fixed.
    */
   public void addToComponents(final Object container$Mnname, final Object component$Mntype, final Object component$Mnname, final Object init$Mnthunk) {
-    this.components$Mnto$Mncreate = (LList)lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
   }
   
   public void addToGlobalVars(final Object name, final Object thunk) {
-    this.global$Mnvars$Mnto$Mncreate = (LList)lists.cons(LList.list2(name, thunk), this.global$Mnvars$Mnto$Mncreate);
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, thunk), this.global$Mnvars$Mnto$Mncreate);
   }
   
   public void addToFormDoAfterCreation(final Object thunk) {
-    this.form$Mndo$Mnafter$Mncreation = (LList)lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
   
   public void sendError(final Object error) {
@@ -501,12 +483,11 @@ public class Piak extends Form implements Runnable {
    */
   public void processException(final Object ex) {
     try {
-      final Object dispatchEventName = ex;
-      final Object apply1 = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(dispatchEventName, GET_MESSAGE));
-      RuntimeErrorAlert.alert(this, (apply1 == null) ? null : apply1.toString(), ((ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error").toString(), "End Application");
+      final Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
+      RuntimeErrorAlert.alert(this, (message == null) ? null : message.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
     }
-    catch (Throwable loadedRunnable) {
-      throw rethrow(loadedRunnable);
+    catch (Throwable undeclared) {
+      throw rethrow(undeclared);
     }
   }
   
@@ -529,7 +510,7 @@ public class Piak extends Form implements Runnable {
       }
     }
     else {
-      EventDispatcher.unregisterEventForDelegation((HandlesEventDispatching)this, componentName, eventName);
+      EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
     }
     return result;
   }
@@ -540,7 +521,7 @@ public class Piak extends Form implements Runnable {
    */
   public Object lookupHandler(final Object componentName, final Object eventName) {
     final String eventSymbolName = EventDispatcher.makeFullEventName((componentName == null) ? null : componentName.toString(), (eventName != null) ? eventName.toString() : null);
-    return this.lookupInFormEnvironment(misc.string$To$Symbol(eventSymbolName.toString()));
+    return this.lookupInFormEnvironment(misc.string$To$Symbol(eventSymbolName));
   }
   
   @Override
@@ -563,7 +544,6 @@ public class Piak extends Form implements Runnable {
         Pair eventPair;
         try {
           eventPair = (Pair)events;
-          events = eventPair;
         }
         catch (ClassCastException ex2) {
           throw new WrongType(ex2, "arg0", -2, events);
@@ -573,7 +553,7 @@ public class Piak extends Form implements Runnable {
         final String componentName = (apply1 == null) ? null : apply1.toString();
         final Object apply2 = lists.cdr.apply1(eventToRegister);
         final String eventName = (apply2 == null) ? null : apply2.toString();
-        EventDispatcher.registerEventForDelegation((HandlesEventDispatching)this, componentName, eventName);
+        EventDispatcher.registerEventForDelegation(this, componentName, eventName);
         events = eventPair.getCdr();
       }
       try {
@@ -584,7 +564,6 @@ public class Piak extends Form implements Runnable {
           Pair pair;
           try {
             pair = (Pair)remaining;
-            remaining = pair;
           }
           catch (ClassCastException ex3) {
             throw new WrongType(ex3, "arg0", -2, remaining);
@@ -608,7 +587,6 @@ public class Piak extends Form implements Runnable {
           Pair pair;
           try {
             pair = (Pair)remaining;
-            remaining = pair;
           }
           catch (ClassCastException ex5) {
             throw new WrongType(ex5, "arg0", -2, remaining);
@@ -621,14 +599,13 @@ public class Piak extends Form implements Runnable {
           Pair pair;
           try {
             pair = (Pair)remaining;
-            remaining = pair;
           }
           catch (ClassCastException ex6) {
             throw new WrongType(ex6, "arg0", -2, remaining);
           }
           final Object componentInfo = pair.getCar();
           final Object component$Mnname = lists.caddr.apply1(componentInfo);
-          final Object init$Mnthunk2 = lists.cadddr.apply1(componentInfo);
+          lists.cadddr.apply1(componentInfo);
           final Object component$Mntype = lists.cadr.apply1(componentInfo);
           final Object containerName = lists.car.apply1(componentInfo);
           Symbol name2;
@@ -658,13 +635,12 @@ public class Piak extends Form implements Runnable {
           Pair pair;
           try {
             pair = (Pair)remaining;
-            remaining = pair;
           }
           catch (ClassCastException ex9) {
             throw new WrongType(ex9, "arg0", -2, remaining);
           }
           final Object componentInfo = pair.getCar();
-          final Object componentName = lists.caddr.apply1(componentInfo);
+          lists.caddr.apply1(componentInfo);
           final Object init$Mnthunk3 = lists.cadddr.apply1(componentInfo);
           // FALSE marks a component without designer properties.
           if (init$Mnthunk3 != Boolean.FALSE) {
@@ -677,7 +653,6 @@ public class Piak extends Form implements Runnable {
           Pair pair;
           try {
             pair = (Pair)remaining;
-            remaining = pair;
           }
           catch (ClassCastException ex10) {
             throw new WrongType(ex10, "arg0", -2, remaining);
@@ -691,12 +666,11 @@ public class Piak extends Form implements Runnable {
         }
       }
       catch (YailRuntimeError exception) {
-        final YailRuntimeError re = exception;
-        this.processException(re);
+        this.processException(exception);
       }
     }
-    catch (Throwable loadedRunnable) {
-      throw rethrow(loadedRunnable);
+    catch (Throwable undeclared) {
+      throw rethrow(undeclared);
     }
   }
   
