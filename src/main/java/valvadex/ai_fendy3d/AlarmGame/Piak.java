@@ -141,8 +141,8 @@ public class Piak extends Form implements Runnable {
    * queued in the form's lists and run later by $define in a fixed order. Every component, handler
    * and global must take both branches, or it will exist in only one mode.
    */
-  public final void run(final CallContext $ctx) throws Throwable {
-    final Consumer $result = $ctx.consumer;
+  public final void run(final CallContext context) throws Throwable {
+    final Consumer result = context.consumer;
     // The runtime module must be loaded before any runtime call below. A loaded object that is not
     // a Runnable is reported as a Kawa WrongType, not as a ClassCastException.
     Object runnableObject = require.find("com.google.youngandroid.runtime");
@@ -170,27 +170,27 @@ public class Piak extends Form implements Runnable {
     try {
       runnable = (Runnable)runnableObject;
     }
-    catch (ClassCastException ex2) {
-      throw new WrongType(ex2, "java.lang.Runnable.run()", 1, runnableObject);
+    catch (ClassCastException ex) {
+      throw new WrongType(ex, "java.lang.Runnable.run()", 1, runnableObject);
     }
     runnable.run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Both globals start at 0. The REPL binds them directly, while the build path defers to
       // thunks 17 and 18 so they are created after the environments exist.
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(TIME_VAR, ZERO), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(TIME_VAR, ZERO), result);
     }
     else {
       addToGlobalVars(TIME_VAR, timeInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(COUNT_VAR, ZERO), $result);
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(COUNT_VAR, ZERO), result);
     }
     else {
       addToGlobalVars(COUNT_VAR, countInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(FORM_NAME, APP_NAME, "AlarmGame", TEXT_TYPE);
-      Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Piak", TEXT_TYPE), $result);
+      Values.writeValues(runtime.setAndCoerceProperty$Ex(FORM_NAME, TITLE, "Piak", TEXT_TYPE), result);
     }
     else {
       // Form properties are wrapped in a Promise, so they are set once, when $define forces the
@@ -201,28 +201,28 @@ public class Piak extends Form implements Runnable {
     // earlier run is not kept.
     this.Label1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL1_CLASS, LABEL1, label1Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, LABEL1_CLASS, LABEL1, label1Thunk), result);
     }
     else {
       addToComponents(FORM_NAME, LABEL1_CLASS_FALLBACK, LABEL1, label1InitThunk);
     }
     this.Time = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TIME_CLASS, TIME, timeLabelThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, TIME_CLASS, TIME, timeLabelThunk), result);
     }
     else {
       addToComponents(FORM_NAME, TIME_CLASS_FALLBACK, TIME, timeLabelInitThunk);
     }
     this.Image1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, IMAGE1_CLASS, IMAGE1, image1Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, IMAGE1_CLASS, IMAGE1, image1Thunk), result);
     }
     else {
       addToComponents(FORM_NAME, IMAGE1_CLASS_FALLBACK, IMAGE1, image1InitThunk);
     }
     this.Done = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, DONE_CLASS_FALLBACK, DONE, doneThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, DONE_CLASS_FALLBACK, DONE, doneThunk), result);
     }
     else {
       addToComponents(FORM_NAME, DONE_CLASS, DONE, doneInitThunk);
@@ -244,7 +244,7 @@ public class Piak extends Form implements Runnable {
     }
     this.Slap = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, SLAP_CLASS, SLAP, slapThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, SLAP_CLASS, SLAP, slapThunk), result);
     }
     else {
       addToComponents(FORM_NAME, SLAP_CLASS_FALLBACK, SLAP, slapInitThunk);
@@ -265,7 +265,7 @@ public class Piak extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Clock1 and Notifier1 pass FALSE instead of an init thunk, because they have no designer
       // properties to set. $define skips FALSE thunks.
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, CLOCK1_CLASS, CLOCK1, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, CLOCK1_CLASS, CLOCK1, Boolean.FALSE), result);
     }
     else {
       addToComponents(FORM_NAME, CLOCK1_CLASS_FALLBACK, CLOCK1, Boolean.FALSE);
@@ -284,14 +284,14 @@ public class Piak extends Form implements Runnable {
     }
     this.Notifier1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, NOTIFIER1_CLASS, NOTIFIER1, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, NOTIFIER1_CLASS, NOTIFIER1, Boolean.FALSE), result);
     }
     else {
       addToComponents(FORM_NAME, NOTIFIER1_CLASS_FALLBACK, NOTIFIER1, Boolean.FALSE);
     }
     this.Player1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, PLAYER1_CLASS, PLAYER1, player1Thunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, PLAYER1_CLASS, PLAYER1, player1Thunk), result);
     }
     else {
       addToComponents(FORM_NAME, PLAYER1_CLASS_FALLBACK, PLAYER1, player1InitThunk);
@@ -460,8 +460,8 @@ public class Piak extends Form implements Runnable {
    * Each entry is (container type name init-thunk). $define reads the parts back by position with
    * car, cadr, caddr and cadddr, so this order is fixed.
    */
-  public void addToComponents(final Object container$Mnname, final Object component$Mntype, final Object component$Mnname, final Object init$Mnthunk) {
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+  public void addToComponents(final Object containerName, final Object componentType, final Object componentName, final Object initThunk) {
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
   
   public void addToGlobalVars(final Object name, final Object thunk) {
@@ -545,14 +545,14 @@ public class Piak extends Form implements Runnable {
         try {
           eventPair = (Pair)events;
         }
-        catch (ClassCastException ex2) {
-          throw new WrongType(ex2, "arg0", -2, events);
+        catch (ClassCastException ex) {
+          throw new WrongType(ex, "arg0", -2, events);
         }
         final Object eventToRegister = eventPair.getCar();
-        final Object apply1 = lists.car.apply1(eventToRegister);
-        final String componentName = (apply1 == null) ? null : apply1.toString();
-        final Object apply2 = lists.cdr.apply1(eventToRegister);
-        final String eventName = (apply2 == null) ? null : apply2.toString();
+        final Object componentNameValue = lists.car.apply1(eventToRegister);
+        final String componentName = (componentNameValue == null) ? null : componentNameValue.toString();
+        final Object eventNameValue = lists.cdr.apply1(eventToRegister);
+        final String eventName = (eventNameValue == null) ? null : eventNameValue.toString();
         EventDispatcher.registerEventForDelegation(this, componentName, eventName);
         events = eventPair.getCdr();
       }
@@ -565,20 +565,20 @@ public class Piak extends Form implements Runnable {
           try {
             pair = (Pair)remaining;
           }
-          catch (ClassCastException ex3) {
-            throw new WrongType(ex3, "arg0", -2, remaining);
+          catch (ClassCastException ex) {
+            throw new WrongType(ex, "arg0", -2, remaining);
           }
           final Object varDeclaration = pair.getCar();
-          final Object global$Mnvar$Mnname = lists.car.apply1(varDeclaration);
-          final Object init$Mnthunk = lists.cadr.apply1(varDeclaration);
+          final Object varName = lists.car.apply1(varDeclaration);
+          final Object initThunk = lists.cadr.apply1(varDeclaration);
           Symbol name;
           try {
-            name = (Symbol)global$Mnvar$Mnname;
+            name = (Symbol)varName;
           }
-          catch (ClassCastException ex4) {
-            throw new WrongType(ex4, "add-to-global-var-environment", 0, global$Mnvar$Mnname);
+          catch (ClassCastException ex) {
+            throw new WrongType(ex, "add-to-global-var-environment", 0, varName);
           }
-          final Object value = Scheme.applyToArgs.apply1(init$Mnthunk);
+          final Object value = Scheme.applyToArgs.apply1(initThunk);
           this.addToGlobalVarEnvironment(name, value);
           remaining = pair.getCdr();
         }
@@ -588,8 +588,8 @@ public class Piak extends Form implements Runnable {
           try {
             pair = (Pair)remaining;
           }
-          catch (ClassCastException ex5) {
-            throw new WrongType(ex5, "arg0", -2, remaining);
+          catch (ClassCastException ex) {
+            throw new WrongType(ex, "arg0", -2, remaining);
           }
           misc.force(pair.getCar());
           remaining = pair.getCdr();
@@ -600,34 +600,34 @@ public class Piak extends Form implements Runnable {
           try {
             pair = (Pair)remaining;
           }
-          catch (ClassCastException ex6) {
-            throw new WrongType(ex6, "arg0", -2, remaining);
+          catch (ClassCastException ex) {
+            throw new WrongType(ex, "arg0", -2, remaining);
           }
           final Object componentInfo = pair.getCar();
-          final Object component$Mnname = lists.caddr.apply1(componentInfo);
+          final Object componentName = lists.caddr.apply1(componentInfo);
           lists.cadddr.apply1(componentInfo);
-          final Object component$Mntype = lists.cadr.apply1(componentInfo);
+          final Object componentType = lists.cadr.apply1(componentInfo);
           final Object containerName = lists.car.apply1(componentInfo);
-          Symbol name2;
+          Symbol containerSymbol;
           try {
-            name2 = (Symbol)containerName;
+            containerSymbol = (Symbol)containerName;
           }
-          catch (ClassCastException ex7) {
-            throw new WrongType(ex7, "lookup-in-form-environment", 0, containerName);
+          catch (ClassCastException ex) {
+            throw new WrongType(ex, "lookup-in-form-environment", 0, containerName);
           }
-          final Object container = this.lookupInFormEnvironment(name2);
+          final Object container = this.lookupInFormEnvironment(containerSymbol);
           // The component is built from its class name with the container as the constructor
           // argument. It is stored both in the matching Java field and in the form environment.
-          final Object component2 = Invoke.make.apply2(component$Mntype, container);
-          SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component2);
-          Symbol name3;
+          final Object componentObject = Invoke.make.apply2(componentType, container);
+          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          Symbol componentSymbol;
           try {
-            name3 = (Symbol)component$Mnname;
+            componentSymbol = (Symbol)componentName;
           }
-          catch (ClassCastException ex8) {
-            throw new WrongType(ex8, "add-to-form-environment", 0, component$Mnname);
+          catch (ClassCastException ex) {
+            throw new WrongType(ex, "add-to-form-environment", 0, componentName);
           }
-          this.addToFormEnvironment(name3, component2);
+          this.addToFormEnvironment(componentSymbol, componentObject);
           remaining = pair.getCdr();
         }
         remaining = lists.reverse(this.components$Mnto$Mncreate);
@@ -636,15 +636,15 @@ public class Piak extends Form implements Runnable {
           try {
             pair = (Pair)remaining;
           }
-          catch (ClassCastException ex9) {
-            throw new WrongType(ex9, "arg0", -2, remaining);
+          catch (ClassCastException ex) {
+            throw new WrongType(ex, "arg0", -2, remaining);
           }
           final Object componentInfo = pair.getCar();
           lists.caddr.apply1(componentInfo);
-          final Object init$Mnthunk3 = lists.cadddr.apply1(componentInfo);
+          final Object initThunk = lists.cadddr.apply1(componentInfo);
           // FALSE marks a component without designer properties.
-          if (init$Mnthunk3 != Boolean.FALSE) {
-            Scheme.applyToArgs.apply1(init$Mnthunk3);
+          if (initThunk != Boolean.FALSE) {
+            Scheme.applyToArgs.apply1(initThunk);
           }
           remaining = pair.getCdr();
         }
@@ -654,14 +654,14 @@ public class Piak extends Form implements Runnable {
           try {
             pair = (Pair)remaining;
           }
-          catch (ClassCastException ex10) {
-            throw new WrongType(ex10, "arg0", -2, remaining);
+          catch (ClassCastException ex) {
+            throw new WrongType(ex, "arg0", -2, remaining);
           }
           final Object componentInfo = pair.getCar();
-          final Object component$Mnname = lists.caddr.apply1(componentInfo);
+          final Object componentName = lists.caddr.apply1(componentInfo);
           // Only the component name is needed here. The thunk read has no effect on the result.
           lists.cadddr.apply1(componentInfo);
-          this.callInitialize(SlotGet.field.apply2(this, component$Mnname));
+          this.callInitialize(SlotGet.field.apply2(this, componentName));
           remaining = pair.getCdr();
         }
       }
@@ -681,7 +681,7 @@ public class Piak extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(final Object[] argsArray) throws Throwable {
     final LList symbols = LList.makeList(argsArray, 0);
     final Procedure apply = Scheme.apply;
-    final ModuleMethod string$Mnappend = strings.string$Mnappend;
+    final ModuleMethod stringAppend = strings.string$Mnappend;
     LList schemeSymbols = LList.Empty;
     for (Object rest = symbols; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
       Pair pair;
@@ -696,18 +696,18 @@ public class Piak extends Form implements Runnable {
       try {
         symbol = (Symbol)yailSymbol;
       }
-      catch (ClassCastException ex2) {
-        throw new WrongType(ex2, "symbol->string", 1, yailSymbol);
+      catch (ClassCastException ex) {
+        throw new WrongType(ex, "symbol->string", 1, yailSymbol);
       }
       schemeSymbols = Pair.make(misc.symbol$To$String(symbol), schemeSymbols);
     }
-    final Object symbolString = apply.apply2(string$Mnappend, LList.reverseInPlace(schemeSymbols));
+    final Object symbolString = apply.apply2(stringAppend, LList.reverseInPlace(schemeSymbols));
     CharSequence string;
     try {
       string = (CharSequence)symbolString;
     }
-    catch (ClassCastException ex3) {
-      throw new WrongType(ex3, "string->symbol", 1, symbolString);
+    catch (ClassCastException ex) {
+      throw new WrongType(ex, "string->symbol", 1, symbolString);
     }
     return misc.string$To$Symbol(string);
   }
@@ -718,17 +718,17 @@ public class Piak extends Form implements Runnable {
   
   @Override
   public void run() {
-    final CallContext $ctx = CallContext.getInstance();
-    final Consumer saved$Mnconsumer = $ctx.consumer;
-    $ctx.consumer = VoidConsumer.instance;
+    final CallContext context = CallContext.getInstance();
+    final Consumer consumer = context.consumer;
+    context.consumer = VoidConsumer.instance;
     Throwable exception = null;
     try {
-      this.run($ctx);
+      this.run(context);
     }
     catch (Throwable ex) {
       exception = ex;
     }
-    ModuleBody.runCleanup($ctx, exception, saved$Mnconsumer);
+    ModuleBody.runCleanup(context, exception, consumer);
   }
 
   /**

@@ -20,10 +20,10 @@ public class PiakFrame extends ModuleBody
      * The no-argument selectors, 15 to 34, accept any call. pc records the argument count, which
      * later picks apply0.
      */
-    public int match0(final ModuleMethod moduleMethod, final CallContext callContext) {
-        switch (moduleMethod.selector) {
+    public int match0(final ModuleMethod method, final CallContext context) {
+        switch (method.selector) {
             default: {
-                return super.match0(moduleMethod, callContext);
+                return super.match0(method, context);
             }
             case 34:
             case 33:
@@ -45,8 +45,8 @@ public class PiakFrame extends ModuleBody
             case 17:
             case 16:
             case 15: {
-                callContext.proc = moduleMethod;
-                callContext.pc = 0;
+                context.proc = method;
+                context.pc = 0;
                 return 0;
             }
         }
@@ -56,112 +56,112 @@ public class PiakFrame extends ModuleBody
      * A failed type check falls through to the final return. That value encodes a mismatch on
      * argument 1, and match4 uses the following values for arguments 2, 3 and 4.
      */
-    public int match1(final ModuleMethod moduleMethod, final Object o, final CallContext callContext) {
-        switch (moduleMethod.selector) {
+    public int match1(final ModuleMethod method, final Object arg, final CallContext context) {
+        switch (method.selector) {
             default: {
-                return super.match1(moduleMethod, o, callContext);
+                return super.match1(method, arg, context);
             }
             case 12: {
-                if (o instanceof Piak) {
-                    callContext.value1 = o;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 1;
+                if (arg instanceof Piak) {
+                    context.value1 = arg;
+                    context.proc = method;
+                    context.pc = 1;
                     return 0;
                 }
                 break;
             }
             case 11: {
-                callContext.value1 = o;
-                callContext.proc = moduleMethod;
-                callContext.pc = 1;
+                context.value1 = arg;
+                context.proc = method;
+                context.pc = 1;
                 return 0;
             }
             case 10: {
-                callContext.value1 = o;
-                callContext.proc = moduleMethod;
-                callContext.pc = 1;
+                context.value1 = arg;
+                context.proc = method;
+                context.pc = 1;
                 return 0;
             }
             case 5: {
-                if (o instanceof Symbol) {
-                    callContext.value1 = o;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 1;
+                if (arg instanceof Symbol) {
+                    context.value1 = arg;
+                    context.proc = method;
+                    context.pc = 1;
                     return 0;
                 }
                 break;
             }
             case 3: {
-                if (o instanceof Symbol) {
-                    callContext.value1 = o;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 1;
+                if (arg instanceof Symbol) {
+                    context.value1 = arg;
+                    context.proc = method;
+                    context.pc = 1;
                     return 0;
                 }
                 break;
             }
             case 1: {
-                callContext.value1 = o;
-                callContext.proc = moduleMethod;
-                callContext.pc = 1;
+                context.value1 = arg;
+                context.proc = method;
+                context.pc = 1;
                 return 0;
             }
         }
         return -786431;
     }
     
-    public int match2(final ModuleMethod moduleMethod, final Object o, final Object o2, final CallContext callContext) {
-        switch (moduleMethod.selector) {
+    public int match2(final ModuleMethod method, final Object arg1, final Object arg2, final CallContext context) {
+        switch (method.selector) {
             default: {
-                return super.match2(moduleMethod, o, o2, callContext);
+                return super.match2(method, arg1, arg2, context);
             }
             case 14: {
-                callContext.value1 = o;
-                callContext.value2 = o2;
-                callContext.proc = moduleMethod;
-                callContext.pc = 2;
+                context.value1 = arg1;
+                context.value2 = arg2;
+                context.proc = method;
+                context.pc = 2;
                 return 0;
             }
             case 9: {
-                callContext.value1 = o;
-                callContext.value2 = o2;
-                callContext.proc = moduleMethod;
-                callContext.pc = 2;
+                context.value1 = arg1;
+                context.value2 = arg2;
+                context.proc = method;
+                context.pc = 2;
                 return 0;
             }
             case 7: {
-                callContext.value1 = o;
-                callContext.value2 = o2;
-                callContext.proc = moduleMethod;
-                callContext.pc = 2;
+                context.value1 = arg1;
+                context.value2 = arg2;
+                context.proc = method;
+                context.pc = 2;
                 return 0;
             }
             case 6: {
-                if (o instanceof Symbol) {
-                    callContext.value1 = o;
-                    callContext.value2 = o2;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 2;
+                if (arg1 instanceof Symbol) {
+                    context.value1 = arg1;
+                    context.value2 = arg2;
+                    context.proc = method;
+                    context.pc = 2;
                     return 0;
                 }
                 break;
             }
             case 3: {
-                if (o instanceof Symbol) {
-                    callContext.value1 = o;
-                    callContext.value2 = o2;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 2;
+                if (arg1 instanceof Symbol) {
+                    context.value1 = arg1;
+                    context.value2 = arg2;
+                    context.proc = method;
+                    context.pc = 2;
                     return 0;
                 }
                 break;
             }
             case 2: {
-                if (o instanceof Symbol) {
-                    callContext.value1 = o;
-                    callContext.value2 = o2;
-                    callContext.proc = moduleMethod;
-                    callContext.pc = 2;
+                if (arg1 instanceof Symbol) {
+                    context.value1 = arg1;
+                    context.value2 = arg2;
+                    context.proc = method;
+                    context.pc = 2;
                     return 0;
                 }
                 break;
@@ -170,41 +170,41 @@ public class PiakFrame extends ModuleBody
         return -786431;
     }
     
-    public int match4(final ModuleMethod moduleMethod, final Object o, final Object o2, final Object o3, final Object o4, final CallContext callContext) {
-        switch (moduleMethod.selector) {
+    public int match4(final ModuleMethod method, final Object arg1, final Object arg2, final Object arg3, final Object arg4, final CallContext context) {
+        switch (method.selector) {
             default: {
-                return super.match4(moduleMethod, o, o2, o3, o4, callContext);
+                return super.match4(method, arg1, arg2, arg3, arg4, context);
             }
             case 13: {
                 // The arguments are checked in order, so the returned code names the first
                 // argument of the wrong type.
-                if (!(o instanceof Piak)) {
+                if (!(arg1 instanceof Piak)) {
                     return -786431;
                 }
-                callContext.value1 = o;
-                if (!(o2 instanceof Component)) {
+                context.value1 = arg1;
+                if (!(arg2 instanceof Component)) {
                     return -786430;
                 }
-                callContext.value2 = o2;
-                if (!(o3 instanceof String)) {
+                context.value2 = arg2;
+                if (!(arg3 instanceof String)) {
                     return -786429;
                 }
-                callContext.value3 = o3;
-                if (!(o4 instanceof String)) {
+                context.value3 = arg3;
+                if (!(arg4 instanceof String)) {
                     return -786428;
                 }
-                callContext.value4 = o4;
-                callContext.proc = moduleMethod;
-                callContext.pc = 4;
+                context.value4 = arg4;
+                context.proc = method;
+                context.pc = 4;
                 return 0;
             }
             case 8: {
-                callContext.value1 = o;
-                callContext.value2 = o2;
-                callContext.value3 = o3;
-                callContext.value4 = o4;
-                callContext.proc = moduleMethod;
-                callContext.pc = 4;
+                context.value1 = arg1;
+                context.value2 = arg2;
+                context.value3 = arg3;
+                context.value4 = arg4;
+                context.proc = method;
+                context.pc = 4;
                 return 0;
             }
         }
@@ -214,10 +214,10 @@ public class PiakFrame extends ModuleBody
      * Event handlers, 28, 31 and 32, run on the form instance. The property setters and initial
      * values are static. Selector 16 runs the whole screen setup.
      */
-    public Object apply0(final ModuleMethod moduleMethod) throws Throwable {
-        switch (moduleMethod.selector) {
+    public Object apply0(final ModuleMethod method) throws Throwable {
+        switch (method.selector) {
             default: {
-                return super.apply0(moduleMethod);
+                return super.apply0(method);
             }
             case 32: {
                 return this.form.Clock1$Timer();
@@ -283,77 +283,77 @@ public class PiakFrame extends ModuleBody
         }
     }
     
-    public Object apply1(final ModuleMethod moduleMethod, final Object o) throws Throwable {
-        switch (moduleMethod.selector) {
+    public Object apply1(final ModuleMethod method, final Object arg) throws Throwable {
+        switch (method.selector) {
             default: {
-                return super.apply1(moduleMethod, o);
+                return super.apply1(method, arg);
             }
             case 12: {
-                this.form.processException(o);
+                this.form.processException(arg);
                 return Values.empty;
             }
             case 11: {
-                this.form.sendError(o);
+                this.form.sendError(arg);
                 return Values.empty;
             }
             case 10: {
-                this.form.addToFormDoAfterCreation(o);
+                this.form.addToFormDoAfterCreation(arg);
                 return Values.empty;
             }
             case 5: {
                 // The cast is checked in match1, so this path assumes a Symbol.
-                return this.form.isBoundInFormEnvironment((Symbol)o) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.isBoundInFormEnvironment((Symbol)arg) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 3: {
-                return this.form.lookupInFormEnvironment((Symbol)o);
+                return this.form.lookupInFormEnvironment((Symbol)arg);
             }
             case 1: {
-                this.form.androidLogForm(o);
+                this.form.androidLogForm(arg);
                 return Values.empty;
             }
         }
     }
     
-    public Object apply2(final ModuleMethod moduleMethod, final Object o, final Object o2) throws Throwable {
-        switch (moduleMethod.selector) {
+    public Object apply2(final ModuleMethod method, final Object arg1, final Object arg2) throws Throwable {
+        switch (method.selector) {
             default: {
-                return super.apply2(moduleMethod, o, o2);
+                return super.apply2(method, arg1, arg2);
             }
             case 14: {
-                return this.form.lookupHandler(o, o2);
+                return this.form.lookupHandler(arg1, arg2);
             }
             case 9: {
-                this.form.addToGlobalVars(o, o2);
+                this.form.addToGlobalVars(arg1, arg2);
                 return Values.empty;
             }
             case 7: {
-                this.form.addToEvents(o, o2);
+                this.form.addToEvents(arg1, arg2);
                 return Values.empty;
             }
             case 6: {
-                this.form.addToGlobalVarEnvironment((Symbol)o, o2);
+                this.form.addToGlobalVarEnvironment((Symbol)arg1, arg2);
                 return Values.empty;
             }
             case 3: {
-                return this.form.lookupInFormEnvironment((Symbol)o, o2);
+                return this.form.lookupInFormEnvironment((Symbol)arg1, arg2);
             }
             case 2: {
-                this.form.addToFormEnvironment((Symbol)o, o2);
+                this.form.addToFormEnvironment((Symbol)arg1, arg2);
                 return Values.empty;
             }
         }
     }
     
-    public Object apply4(final ModuleMethod moduleMethod, final Object o, final Object o2, final Object o3, final Object o4) throws Throwable {
-        switch (moduleMethod.selector) {
+    public Object apply4(final ModuleMethod method, final Object arg1, final Object arg2, final Object arg3, final Object arg4) throws Throwable {
+        switch (method.selector) {
             default: {
-                return super.apply4(moduleMethod, o, o2, o3, o4);
+                return super.apply4(method, arg1, arg2, arg3, arg4);
             }
             case 13: {
-                return this.form.dispatchEvent((Component)o, (String)o2, (String)o3, (Object[])o4) ? Boolean.TRUE : Boolean.FALSE;
+                return this.form.dispatchEvent((Component)arg1, (String)arg2, (String)arg3, (Object[])arg4) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 8: {
-                this.form.addToComponents(o, o2, o3, o4);
+                this.form.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             }
         }
