@@ -222,10 +222,10 @@ public class Piak extends Form implements Runnable {
     }
     this.Done = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, DONE_CLASS_FALLBACK, DONE, doneThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(FORM_NAME, DONE_CLASS, DONE, doneThunk), result);
     }
     else {
-      addToComponents(FORM_NAME, DONE_CLASS, DONE, doneInitThunk);
+      addToComponents(FORM_NAME, DONE_CLASS_FALLBACK, DONE, doneInitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // A handler is bound under the name "Component$Event", which is the name lookupHandler
@@ -803,11 +803,11 @@ public class Piak extends Form implements Runnable {
 
   static final IntNum TARGET_COUNT;
 
-  static final FString DONE_CLASS;
+  static final FString DONE_CLASS_FALLBACK;
 
   static final SimpleSymbol DONE;
 
-  static final FString DONE_CLASS_FALLBACK;
+  static final FString DONE_CLASS;
 
   static final FString IMAGE1_CLASS_FALLBACK;
 
@@ -907,9 +907,9 @@ public class Piak extends Form implements Runnable {
       DONE_EQUAL_LOCATION = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 200794), "/tmp/1492921709364_0.9800161711702448-0/youngandroidproject/../src/valvadex/ai_fendy3d/AlarmGame/Piak.yail", 200789);
       // The exact number of Slap presses that counts as a win in Done$Click.
       TARGET_COUNT = IntNum.make(27);
-      DONE_CLASS = new FString("com.google.appinventor.components.runtime.Button");
-      DONE = (SimpleSymbol)new SimpleSymbol("Done").readResolve();
       DONE_CLASS_FALLBACK = new FString("com.google.appinventor.components.runtime.Button");
+      DONE = (SimpleSymbol)new SimpleSymbol("Done").readResolve();
+      DONE_CLASS = new FString("com.google.appinventor.components.runtime.Button");
       IMAGE1_CLASS_FALLBACK = new FString("com.google.appinventor.components.runtime.Image");
       PICTURE = (SimpleSymbol)new SimpleSymbol("Picture").readResolve();
       WIDTH = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
